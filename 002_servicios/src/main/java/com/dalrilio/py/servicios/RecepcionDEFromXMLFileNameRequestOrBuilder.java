@@ -1,0 +1,36 @@
+package com.dalrilio.py.servicios;
+
+/**
+ * Names the saved XML by file name instead of carrying the XML bytes. Each string comes with a
+ * bytes accessor in UTF-8.
+ */
+public interface RecepcionDEFromXMLFileNameRequestOrBuilder extends
+    com.google.shade.protobuf.MessageOrBuilder {
+
+  java.lang.String getUser();
+  com.google.shade.protobuf.ByteString
+      getUserBytes();
+
+  java.lang.String getPassword();
+  com.google.shade.protobuf.ByteString
+      getPasswordBytes();
+
+  java.lang.String getEntidad();
+  com.google.shade.protobuf.ByteString
+      getEntidadBytes();
+
+  /**
+   * 0 is what a reader sees when the field was never set.
+   */
+  long getSessionId();
+
+  java.lang.String getJwtToken();
+  com.google.shade.protobuf.ByteString
+      getJwtTokenBytes();
+
+  long getTransactionID();
+
+  java.lang.String getXmlFileNameSaved();
+  com.google.shade.protobuf.ByteString
+      getXmlFileNameSavedBytes();
+}

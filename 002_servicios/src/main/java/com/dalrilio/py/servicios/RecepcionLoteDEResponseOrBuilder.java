@@ -1,0 +1,56 @@
+package com.dalrilio.py.servicios;
+
+/**
+ * Read-only view shared by the batch response message and its builder. Its fields match
+ * RecepcionEventoResponseOrBuilder exactly, yet the two remain separate types and cannot be used
+ * in place of each other.
+ */
+public interface RecepcionLoteDEResponseOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:RecepcionLoteDEResponse)
+    com.google.shade.protobuf.MessageOrBuilder {
+
+  /**
+   * @return The sessionId.
+   */
+  long getSessionId();
+
+  /**
+   * @return The jwtToken.
+   */
+  String getJwtToken();
+  /**
+   * @return The bytes for jwtToken.
+   */
+  com.google.shade.protobuf.ByteString
+      getJwtTokenBytes();
+
+  /**
+   * @return The codigoEstado.
+   */
+  int getCodigoEstado();
+
+  /**
+   * @return The respuestaBruta.
+   */
+  com.google.shade.protobuf.ByteString getRespuestaBruta();
+
+  /**
+   * @return The dCodRes.
+   */
+  String getDCodRes();
+  /**
+   * @return The bytes for dCodRes.
+   */
+  com.google.shade.protobuf.ByteString
+      getDCodResBytes();
+
+  /**
+   * @return The dMsgRes.
+   */
+  String getDMsgRes();
+  /**
+   * @return The bytes for dMsgRes.
+   */
+  com.google.shade.protobuf.ByteString
+      getDMsgResBytes();
+}

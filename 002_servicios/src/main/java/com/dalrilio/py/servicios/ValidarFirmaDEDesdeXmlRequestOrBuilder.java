@@ -1,0 +1,70 @@
+package com.dalrilio.py.servicios;
+
+/**
+ * Read access shared by the request message and its builder. It has the same fields as
+ * RecepcionLoteDEFromXMLRequestOrBuilder, with the document inline as raw bytes in xml, but the
+ * two types are unrelated.
+ */
+public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:ValidarFirmaDEDesdeXmlRequest)
+    com.google.shade.protobuf.MessageOrBuilder {
+
+  /**
+   * @return The user.
+   */
+  String getUser();
+  /**
+   * @return The bytes for user.
+   */
+  com.google.shade.protobuf.ByteString
+      getUserBytes();
+
+  /**
+   * @return The password.
+   */
+  String getPassword();
+  /**
+   * @return The bytes for password.
+   */
+  com.google.shade.protobuf.ByteString
+      getPasswordBytes();
+
+  /**
+   * @return The entidad.
+   */
+  String getEntidad();
+  /**
+   * @return The bytes for entidad.
+   */
+  com.google.shade.protobuf.ByteString
+      getEntidadBytes();
+
+  /**
+   * @return The sessionId.
+   */
+  long getSessionId();
+
+  /**
+   * @return The jwtToken.
+   */
+  String getJwtToken();
+  /**
+   * @return The bytes for jwtToken.
+   */
+  com.google.shade.protobuf.ByteString
+      getJwtTokenBytes();
+
+  /**
+   * @return The transactionID.
+   */
+  long getTransactionID();
+
+  /**
+   * <pre>
+   * XML / documento electrónico en bytes
+   * </pre>
+   *
+   * @return The xml.
+   */
+  com.google.shade.protobuf.ByteString getXml();
+}
