@@ -9,7 +9,7 @@ import com.dalrilio.py.servicios.SessionResponse;
 import com.dalrilio.py.servicios.ValidarFirmaDEDesdeXmlRequest;
 import com.dalrilio.py.servicios.ValidarFirmaDEFromFileNameRequest;
 import com.dalrilio.py.servicios.ValidarFirmaDEResponse;
-import com.google.shade.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 import com.py.exception.InternalException;
 
 import io.grpc.ManagedChannel;

@@ -1,17 +1,17 @@
 package com.dalrilio.py.servicios;
 
-import com.google.shade.protobuf.AbstractParser;
-import com.google.shade.protobuf.ByteString;
-import com.google.shade.protobuf.CodedInputStream;
-import com.google.shade.protobuf.CodedOutputStream;
-import com.google.shade.protobuf.Descriptors;
-import com.google.shade.protobuf.ExtensionRegistryLite;
-import com.google.shade.protobuf.GeneratedMessageV3;
-import com.google.shade.protobuf.Internal;
-import com.google.shade.protobuf.InvalidProtocolBufferException;
-import com.google.shade.protobuf.Message;
-import com.google.shade.protobuf.Parser;
-import com.google.shade.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -172,8 +172,8 @@ public final class GenerateDEFromFileNameResponse extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.shade.protobuf.ByteString bs =
-          (com.google.shade.protobuf.ByteString) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
       jwtToken_ = s;
       return s;
@@ -189,19 +189,19 @@ public final class GenerateDEFromFileNameResponse extends
    * @return The bytes for jwtToken.
    */
   @Override
-  public com.google.shade.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getJwtTokenBytes() {
     // writeTo and getSerializedSize go through this getter, so a String is encoded once and the
     // bytes are reused.
     Object ref = jwtToken_;
     if (ref instanceof String) {
-      com.google.shade.protobuf.ByteString b = 
-          com.google.shade.protobuf.ByteString.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       jwtToken_ = b;
       return b;
     } else {
-      return (com.google.shade.protobuf.ByteString) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -222,8 +222,8 @@ public final class GenerateDEFromFileNameResponse extends
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.shade.protobuf.ByteString bs =
-          (com.google.shade.protobuf.ByteString) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
       xmlFileNameSaved_ = s;
       return s;
@@ -239,17 +239,17 @@ public final class GenerateDEFromFileNameResponse extends
    * @return The bytes for xmlFileNameSaved.
    */
   @Override
-  public com.google.shade.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getXmlFileNameSavedBytes() {
     Object ref = xmlFileNameSaved_;
     if (ref instanceof String) {
-      com.google.shade.protobuf.ByteString b = 
-          com.google.shade.protobuf.ByteString.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       xmlFileNameSaved_ = b;
       return b;
     } else {
-      return (com.google.shade.protobuf.ByteString) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -369,12 +369,12 @@ public final class GenerateDEFromFileNameResponse extends
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static com.dalrilio.py.servicios.GenerateDEFromFileNameResponse parseFrom(
-      com.google.shade.protobuf.ByteString data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static com.dalrilio.py.servicios.GenerateDEFromFileNameResponse parseFrom(
-      com.google.shade.protobuf.ByteString data,
+      com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
@@ -494,7 +494,7 @@ public final class GenerateDEFromFileNameResponse extends
      * There are no message-typed fields, so there is nothing to set up here.
      */
     private void maybeForceBuilderInitialization() {
-      if (com.google.shade.protobuf.GeneratedMessageV3
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -695,8 +695,8 @@ public final class GenerateDEFromFileNameResponse extends
     public String getJwtToken() {
       Object ref = jwtToken_;
       if (!(ref instanceof String)) {
-        com.google.shade.protobuf.ByteString bs =
-            (com.google.shade.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         jwtToken_ = s;
         return s;
@@ -714,17 +714,17 @@ public final class GenerateDEFromFileNameResponse extends
      * @return The bytes for jwtToken.
      */
     @Override
-    public com.google.shade.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getJwtTokenBytes() {
       Object ref = jwtToken_;
       if (ref instanceof String) {
-        com.google.shade.protobuf.ByteString b = 
-            com.google.shade.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         jwtToken_ = b;
         return b;
       } else {
-        return (com.google.shade.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -775,7 +775,7 @@ public final class GenerateDEFromFileNameResponse extends
      * @return This builder for chaining.
      */
     public Builder setJwtTokenBytes(
-        com.google.shade.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -802,8 +802,8 @@ public final class GenerateDEFromFileNameResponse extends
     public String getXmlFileNameSaved() {
       Object ref = xmlFileNameSaved_;
       if (!(ref instanceof String)) {
-        com.google.shade.protobuf.ByteString bs =
-            (com.google.shade.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         xmlFileNameSaved_ = s;
         return s;
@@ -821,17 +821,17 @@ public final class GenerateDEFromFileNameResponse extends
      * @return The bytes for xmlFileNameSaved.
      */
     @Override
-    public com.google.shade.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getXmlFileNameSavedBytes() {
       Object ref = xmlFileNameSaved_;
       if (ref instanceof String) {
-        com.google.shade.protobuf.ByteString b = 
-            com.google.shade.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         xmlFileNameSaved_ = b;
         return b;
       } else {
-        return (com.google.shade.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -882,7 +882,7 @@ public final class GenerateDEFromFileNameResponse extends
      * @return This builder for chaining.
      */
     public Builder setXmlFileNameSavedBytes(
-        com.google.shade.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -925,8 +925,8 @@ public final class GenerateDEFromFileNameResponse extends
    * parsePartialFrom does not call isInitialized; the public parseFrom methods add that check on
    * top of this parser.
    */
-  private static final com.google.shade.protobuf.Parser<GenerateDEFromFileNameResponse>
-      PARSER = new com.google.shade.protobuf.AbstractParser<GenerateDEFromFileNameResponse>() {
+  private static final com.google.protobuf.Parser<GenerateDEFromFileNameResponse>
+      PARSER = new com.google.protobuf.AbstractParser<GenerateDEFromFileNameResponse>() {
     @Override
     public GenerateDEFromFileNameResponse parsePartialFrom(
         CodedInputStream input,
@@ -937,12 +937,12 @@ public final class GenerateDEFromFileNameResponse extends
     }
   };
 
-  public static com.google.shade.protobuf.Parser<GenerateDEFromFileNameResponse> parser() {
+  public static com.google.protobuf.Parser<GenerateDEFromFileNameResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public com.google.shade.protobuf.Parser<GenerateDEFromFileNameResponse> getParserForType() {
+  public com.google.protobuf.Parser<GenerateDEFromFileNameResponse> getParserForType() {
     return PARSER;
   }
 

@@ -1,7 +1,7 @@
 package com.dalrilio.py.servicios;
 
-import com.google.shade.protobuf.ByteString;
-import com.google.shade.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view implemented by both the message and its Builder, so fields can be read without

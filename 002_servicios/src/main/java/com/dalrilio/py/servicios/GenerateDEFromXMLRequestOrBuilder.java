@@ -1,7 +1,7 @@
 package com.dalrilio.py.servicios;
 
-import com.google.shade.protobuf.ByteString;
-import com.google.shade.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the request message and its builder. User, password, entity and token

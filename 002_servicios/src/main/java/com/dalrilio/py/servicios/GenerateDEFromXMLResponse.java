@@ -5,11 +5,11 @@ package com.dalrilio.py.servicios;
  * never written, so it cannot be told apart from an unset one.
  */
 public final class GenerateDEFromXMLResponse extends
-    com.google.shade.protobuf.GeneratedMessageV3 implements
+    com.google.protobuf.GeneratedMessageV3 implements
     GenerateDEFromXMLResponseOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use GenerateDEFromXMLResponse.newBuilder() to construct.
-  private GenerateDEFromXMLResponse(com.google.shade.protobuf.GeneratedMessageV3.Builder<?> builder) {
+  private GenerateDEFromXMLResponse(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -28,21 +28,21 @@ private static final long serialVersionUID = 0L;
   }
 
   @java.lang.Override
-  public final com.google.shade.protobuf.UnknownFieldSet
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private GenerateDEFromXMLResponse(
-      com.google.shade.protobuf.CodedInputStream input,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     // Runs the no-arg constructor first so every field has its default before any tag is read.
     this();
     if (extensionRegistry == null) {
       throw new java.lang.NullPointerException();
     }
-    com.google.shade.protobuf.UnknownFieldSet.Builder unknownFields =
-        com.google.shade.protobuf.UnknownFieldSet.newBuilder();
+    com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -82,12 +82,12 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (com.google.shade.protobuf.InvalidProtocolBufferException e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // Attaches whatever was parsed so far, so callers can recover the partial message from the
       // exception.
       throw e.setUnfinishedMessage(this);
     } catch (java.io.IOException e) {
-      throw new com.google.shade.protobuf.InvalidProtocolBufferException(
+      throw new com.google.protobuf.InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs even on failure, so the partial message also holds the unknown fields read before the
@@ -96,7 +96,7 @@ private static final long serialVersionUID = 0L;
       makeExtensionsImmutable();
     }
   }
-  public static final com.google.shade.protobuf.Descriptors.Descriptor
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return PYFEProto.internal_static_servicios_GenerateDEFromXMLResponse_descriptor;
   }
@@ -132,8 +132,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.shade.protobuf.ByteString bs = 
-          (com.google.shade.protobuf.ByteString) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       jwtToken_ = s;
       return s;
@@ -142,17 +142,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string jwtToken = 2;</code>
    */
-  public com.google.shade.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getJwtTokenBytes() {
     java.lang.Object ref = jwtToken_;
     if (ref instanceof java.lang.String) {
-      com.google.shade.protobuf.ByteString b = 
-          com.google.shade.protobuf.ByteString.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       jwtToken_ = b;
       return b;
     } else {
-      return (com.google.shade.protobuf.ByteString) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -166,8 +166,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.shade.protobuf.ByteString bs = 
-          (com.google.shade.protobuf.ByteString) ref;
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
       java.lang.String s = bs.toStringUtf8();
       xmlFileNameSaved_ = s;
       return s;
@@ -176,17 +176,17 @@ private static final long serialVersionUID = 0L;
   /**
    * <code>string xmlFileNameSaved = 3;</code>
    */
-  public com.google.shade.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getXmlFileNameSavedBytes() {
     java.lang.Object ref = xmlFileNameSaved_;
     if (ref instanceof java.lang.String) {
-      com.google.shade.protobuf.ByteString b = 
-          com.google.shade.protobuf.ByteString.copyFromUtf8(
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8(
               (java.lang.String) ref);
       xmlFileNameSaved_ = b;
       return b;
     } else {
-      return (com.google.shade.protobuf.ByteString) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -204,7 +204,7 @@ private static final long serialVersionUID = 0L;
     return true;
   }
 
-  public void writeTo(com.google.shade.protobuf.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Fields go out in field-number order, with unknown fields last. The skip conditions here must
     // match getSerializedSize, or the computed size will not match the bytes written.
@@ -214,10 +214,10 @@ private static final long serialVersionUID = 0L;
     // The bytes form is checked so that a cached ByteString is reused, avoiding a second UTF-8
     // encoding inside writeString.
     if (!getJwtTokenBytes().isEmpty()) {
-      com.google.shade.protobuf.GeneratedMessageV3.writeString(output, 2, jwtToken_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, jwtToken_);
     }
     if (!getXmlFileNameSavedBytes().isEmpty()) {
-      com.google.shade.protobuf.GeneratedMessageV3.writeString(output, 3, xmlFileNameSaved_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 3, xmlFileNameSaved_);
     }
     unknownFields.writeTo(output);
   }
@@ -230,14 +230,14 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (sessionId_ != 0L) {
-      size += com.google.shade.protobuf.CodedOutputStream
+      size += com.google.protobuf.CodedOutputStream
         .computeInt64Size(1, sessionId_);
     }
     if (!getJwtTokenBytes().isEmpty()) {
-      size += com.google.shade.protobuf.GeneratedMessageV3.computeStringSize(2, jwtToken_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, jwtToken_);
     }
     if (!getXmlFileNameSavedBytes().isEmpty()) {
-      size += com.google.shade.protobuf.GeneratedMessageV3.computeStringSize(3, xmlFileNameSaved_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, xmlFileNameSaved_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -278,7 +278,7 @@ private static final long serialVersionUID = 0L;
     // hashing alike.
     hash = (19 * hash) + getDescriptor().hashCode();
     hash = (37 * hash) + SESSIONID_FIELD_NUMBER;
-    hash = (53 * hash) + com.google.shade.protobuf.Internal.hashLong(
+    hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
         getSessionId());
     hash = (37 * hash) + JWTTOKEN_FIELD_NUMBER;
     hash = (53 * hash) + getJwtToken().hashCode();
@@ -291,34 +291,34 @@ private static final long serialVersionUID = 0L;
 
   public static GenerateDEFromXMLResponse parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static GenerateDEFromXMLResponse parseFrom(
       java.nio.ByteBuffer data,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static GenerateDEFromXMLResponse parseFrom(
-      com.google.shade.protobuf.ByteString data)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static GenerateDEFromXMLResponse parseFrom(
-      com.google.shade.protobuf.ByteString data,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static GenerateDEFromXMLResponse parseFrom(byte[] data)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static GenerateDEFromXMLResponse parseFrom(
       byte[] data,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.shade.protobuf.InvalidProtocolBufferException {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   /**
@@ -327,14 +327,14 @@ private static final long serialVersionUID = 0L;
    */
   public static GenerateDEFromXMLResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static GenerateDEFromXMLResponse parseFrom(
       java.io.InputStream input,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -342,27 +342,27 @@ private static final long serialVersionUID = 0L;
    */
   public static GenerateDEFromXMLResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static GenerateDEFromXMLResponse parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static GenerateDEFromXMLResponse parseFrom(
-      com.google.shade.protobuf.CodedInputStream input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static GenerateDEFromXMLResponse parseFrom(
-      com.google.shade.protobuf.CodedInputStream input,
-      com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.shade.protobuf.GeneratedMessageV3
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -389,9 +389,9 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code servicios.GenerateDEFromXMLResponse}
    */
   public static final class Builder extends
-      com.google.shade.protobuf.GeneratedMessageV3.Builder<Builder> implements
+      com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       GenerateDEFromXMLResponseOrBuilder {
-    public static final com.google.shade.protobuf.Descriptors.Descriptor
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return PYFEProto.internal_static_servicios_GenerateDEFromXMLResponse_descriptor;
     }
@@ -414,7 +414,7 @@ private static final long serialVersionUID = 0L;
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (com.google.shade.protobuf.GeneratedMessageV3
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -429,7 +429,7 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    public com.google.shade.protobuf.Descriptors.Descriptor
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return PYFEProto.internal_static_servicios_GenerateDEFromXMLResponse_descriptor;
     }
@@ -464,29 +464,29 @@ private static final long serialVersionUID = 0L;
       return (Builder) super.clone();
     }
     public Builder setField(
-        com.google.shade.protobuf.Descriptors.FieldDescriptor field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.setField(field, value);
     }
     public Builder clearField(
-        com.google.shade.protobuf.Descriptors.FieldDescriptor field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return (Builder) super.clearField(field);
     }
     public Builder clearOneof(
-        com.google.shade.protobuf.Descriptors.OneofDescriptor oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return (Builder) super.clearOneof(oneof);
     }
     public Builder setRepeatedField(
-        com.google.shade.protobuf.Descriptors.FieldDescriptor field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return (Builder) super.setRepeatedField(field, index, value);
     }
     public Builder addRepeatedField(
-        com.google.shade.protobuf.Descriptors.FieldDescriptor field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return (Builder) super.addRepeatedField(field, value);
     }
-    public Builder mergeFrom(com.google.shade.protobuf.Message other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof GenerateDEFromXMLResponse) {
         return mergeFrom((GenerateDEFromXMLResponse)other);
       } else {
@@ -523,15 +523,15 @@ private static final long serialVersionUID = 0L;
     }
 
     public Builder mergeFrom(
-        com.google.shade.protobuf.CodedInputStream input,
-        com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       // On a parse error the partial message is still merged in the finally block before the
       // exception is rethrown, so the builder keeps everything read up to the failure.
       GenerateDEFromXMLResponse parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (com.google.shade.protobuf.InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (GenerateDEFromXMLResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
@@ -575,8 +575,8 @@ private static final long serialVersionUID = 0L;
     public java.lang.String getJwtToken() {
       java.lang.Object ref = jwtToken_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.shade.protobuf.ByteString bs =
-            (com.google.shade.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         jwtToken_ = s;
         return s;
@@ -587,17 +587,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string jwtToken = 2;</code>
      */
-    public com.google.shade.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getJwtTokenBytes() {
       java.lang.Object ref = jwtToken_;
       if (ref instanceof String) {
-        com.google.shade.protobuf.ByteString b = 
-            com.google.shade.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         jwtToken_ = b;
         return b;
       } else {
-        return (com.google.shade.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -628,7 +628,7 @@ private static final long serialVersionUID = 0L;
      * <code>string jwtToken = 2;</code>
      */
     public Builder setJwtTokenBytes(
-        com.google.shade.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -647,8 +647,8 @@ private static final long serialVersionUID = 0L;
     public java.lang.String getXmlFileNameSaved() {
       java.lang.Object ref = xmlFileNameSaved_;
       if (!(ref instanceof java.lang.String)) {
-        com.google.shade.protobuf.ByteString bs =
-            (com.google.shade.protobuf.ByteString) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         xmlFileNameSaved_ = s;
         return s;
@@ -659,17 +659,17 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>string xmlFileNameSaved = 3;</code>
      */
-    public com.google.shade.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getXmlFileNameSavedBytes() {
       java.lang.Object ref = xmlFileNameSaved_;
       if (ref instanceof String) {
-        com.google.shade.protobuf.ByteString b = 
-            com.google.shade.protobuf.ByteString.copyFromUtf8(
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
         xmlFileNameSaved_ = b;
         return b;
       } else {
-        return (com.google.shade.protobuf.ByteString) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -698,7 +698,7 @@ private static final long serialVersionUID = 0L;
      * <code>string xmlFileNameSaved = 3;</code>
      */
     public Builder setXmlFileNameSavedBytes(
-        com.google.shade.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -710,12 +710,12 @@ private static final long serialVersionUID = 0L;
       return this;
     }
     public final Builder setUnknownFields(
-        final com.google.shade.protobuf.UnknownFieldSet unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     public final Builder mergeUnknownFields(
-        final com.google.shade.protobuf.UnknownFieldSet unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -734,24 +734,24 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.google.shade.protobuf.Parser<GenerateDEFromXMLResponse>
-      PARSER = new com.google.shade.protobuf.AbstractParser<GenerateDEFromXMLResponse>() {
+  private static final com.google.protobuf.Parser<GenerateDEFromXMLResponse>
+      PARSER = new com.google.protobuf.AbstractParser<GenerateDEFromXMLResponse>() {
     public GenerateDEFromXMLResponse parsePartialFrom(
-        com.google.shade.protobuf.CodedInputStream input,
-        com.google.shade.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.shade.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // Each parse builds a new message through the stream constructor above. The result is not
       // checked for initialization.
       return new GenerateDEFromXMLResponse(input, extensionRegistry);
     }
   };
 
-  public static com.google.shade.protobuf.Parser<GenerateDEFromXMLResponse> parser() {
+  public static com.google.protobuf.Parser<GenerateDEFromXMLResponse> parser() {
     return PARSER;
   }
 
   @java.lang.Override
-  public com.google.shade.protobuf.Parser<GenerateDEFromXMLResponse> getParserForType() {
+  public com.google.protobuf.Parser<GenerateDEFromXMLResponse> getParserForType() {
     return PARSER;
   }
 

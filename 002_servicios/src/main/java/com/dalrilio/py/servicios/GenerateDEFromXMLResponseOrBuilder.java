@@ -5,7 +5,7 @@ package com.dalrilio.py.servicios;
  * which it holds.
  */
 public interface GenerateDEFromXMLResponseOrBuilder extends
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * <code>int64 sessionId = 1;</code>
@@ -19,7 +19,7 @@ public interface GenerateDEFromXMLResponseOrBuilder extends
   /**
    * <code>string jwtToken = 2;</code>
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -29,6 +29,6 @@ public interface GenerateDEFromXMLResponseOrBuilder extends
   /**
    * <code>string xmlFileNameSaved = 3;</code>
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getXmlFileNameSavedBytes();
 }

@@ -1,12 +1,12 @@
 package com.dalrilio.py.servicios;
 
-import com.google.shade.protobuf.AnyProto;
-import com.google.shade.protobuf.Descriptors;
-import com.google.shade.protobuf.EmptyProto;
-import com.google.shade.protobuf.ExtensionRegistry;
-import com.google.shade.protobuf.ExtensionRegistryLite;
-import com.google.shade.protobuf.GeneratedMessageV3;
-import com.google.shade.protobuf.TimestampProto;
+import com.google.protobuf.AnyProto;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.EmptyProto;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.TimestampProto;
 
 /**
  * Holds the descriptor of pyfe.proto in static state, together with a descriptor and a reflection

@@ -1373,109 +1373,109 @@ public final class PYFEServiceGrpc {
      * Cancelling the returned future cancels the call. Call options, including any deadline, are
      * taken from this stub when the method is invoked.
      */
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.SessionResponse> login(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.SessionResponse> login(
         com.dalrilio.py.servicios.LoginRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getLoginMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.SessionResponse> logout(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.SessionResponse> logout(
         com.dalrilio.py.servicios.LogoutRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getLogoutMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ProcessTokenResponse> processToken(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ProcessTokenResponse> processToken(
         com.dalrilio.py.servicios.ProcessTokenRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getProcessTokenMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.IsConnectedResponse> isConnected(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.IsConnectedResponse> isConnected(
         com.dalrilio.py.servicios.IsConnectedRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getIsConnectedMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.GenerateDEFromFileNameResponse> generateDEFromFileName(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.GenerateDEFromFileNameResponse> generateDEFromFileName(
         com.dalrilio.py.servicios.GenerateDEFromFileNameRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGenerateDEFromFileNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.GenerateDEFromXMLResponse> generateDEFromXML(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.GenerateDEFromXMLResponse> generateDEFromXML(
         com.dalrilio.py.servicios.GenerateDEFromXMLRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getGenerateDEFromXMLMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaRUCResponse> consultaRUC(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaRUCResponse> consultaRUC(
         com.dalrilio.py.servicios.ConsultaRUCRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getConsultaRUCMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaDEResponse> consultaDE(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaDEResponse> consultaDE(
         com.dalrilio.py.servicios.ConsultaDERequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getConsultaDEMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaLoteDEResponse> consultaLoteDE(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ConsultaLoteDEResponse> consultaLoteDE(
         com.dalrilio.py.servicios.ConsultaLoteDERequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getConsultaLoteDEMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionDEResponse> recepcionDEFromXMLFileName(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionDEResponse> recepcionDEFromXMLFileName(
         com.dalrilio.py.servicios.RecepcionDEFromXMLFileNameRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionDEFromXMLFileNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionDEResponse> recepcionDEFromXML(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionDEResponse> recepcionDEFromXML(
         com.dalrilio.py.servicios.RecepcionDEFromXMLRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionDEFromXMLMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionLoteDEResponse> recepcionLoteDEFromXMLFileName(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionLoteDEResponse> recepcionLoteDEFromXMLFileName(
         com.dalrilio.py.servicios.RecepcionLoteDEFromXMLFileNameRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionLoteDEFromXMLFileNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionLoteDEResponse> recepcionLoteDEFromXML(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionLoteDEResponse> recepcionLoteDEFromXML(
         com.dalrilio.py.servicios.RecepcionLoteDEFromXMLRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionLoteDEFromXMLMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionEventoResponse> recepcionEventoFromXMLFileName(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionEventoResponse> recepcionEventoFromXMLFileName(
         com.dalrilio.py.servicios.RecepcionEventoFromXMLFileNameRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionEventoFromXMLFileNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionEventoResponse> recepcionEventoFromXML(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecepcionEventoResponse> recepcionEventoFromXML(
         com.dalrilio.py.servicios.RecepcionEventoFromXMLRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecepcionEventoFromXMLMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ValidarFirmaDEResponse> validarFirmaDEFromXml(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ValidarFirmaDEResponse> validarFirmaDEFromXml(
         com.dalrilio.py.servicios.ValidarFirmaDEDesdeXmlRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getValidarFirmaDEFromXmlMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ValidarFirmaDEResponse> validarFirmaDEFromFileName(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.ValidarFirmaDEResponse> validarFirmaDEFromFileName(
         com.dalrilio.py.servicios.ValidarFirmaDEFromFileNameRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getValidarFirmaDEFromFileNameMethod(), getCallOptions()), request);
     }
 
-    public com.google.shade.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecuperarDEResponse> recuperarDE(
+    public com.google.common.util.concurrent.ListenableFuture<com.dalrilio.py.servicios.RecuperarDEResponse> recuperarDE(
         com.dalrilio.py.servicios.RecuperarDERequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRecuperarDEMethod(), getCallOptions()), request);
@@ -1662,13 +1662,13 @@ public final class PYFEServiceGrpc {
     PYFEServiceBaseDescriptorSupplier() {}
 
     @java.lang.Override
-    public com.google.shade.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
+    public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
       // File-level descriptor from PYFEProto; the service and method lookups both start from it.
       return com.dalrilio.py.servicios.PYFEProto.getDescriptor();
     }
 
     @java.lang.Override
-    public com.google.shade.protobuf.Descriptors.ServiceDescriptor getServiceDescriptor() {
+    public com.google.protobuf.Descriptors.ServiceDescriptor getServiceDescriptor() {
       // Looks up the short name "PYFEService", not SERVICE_NAME, which also carries the
       // "servicios." package. findServiceByName returns null if the proto file has no service of
       // that name, and every method lookup then fails with a NullPointerException.
@@ -1705,7 +1705,7 @@ public final class PYFEServiceGrpc {
     }
 
     @java.lang.Override
-    public com.google.shade.protobuf.Descriptors.MethodDescriptor getMethodDescriptor() {
+    public com.google.protobuf.Descriptors.MethodDescriptor getMethodDescriptor() {
       // Resolves through the file and service lookups on every call; nothing is cached in this
       // class.
       return getServiceDescriptor().findMethodByName(methodName);

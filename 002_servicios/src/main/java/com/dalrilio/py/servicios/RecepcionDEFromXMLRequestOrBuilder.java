@@ -4,24 +4,24 @@ package com.dalrilio.py.servicios;
  * Carries the XML itself as raw bytes. There is no String form, so no UTF-8 decoding is applied.
  */
 public interface RecepcionDEFromXMLRequestOrBuilder extends
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   java.lang.String getUser();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUserBytes();
 
   java.lang.String getPassword();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getPasswordBytes();
 
   java.lang.String getEntidad();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEntidadBytes();
 
   long getSessionId();
 
   java.lang.String getJwtToken();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   long getTransactionID();
@@ -29,5 +29,5 @@ public interface RecepcionDEFromXMLRequestOrBuilder extends
   /**
    * Empty when unset, never null.
    */
-  com.google.shade.protobuf.ByteString getXml();
+  com.google.protobuf.ByteString getXml();
 }

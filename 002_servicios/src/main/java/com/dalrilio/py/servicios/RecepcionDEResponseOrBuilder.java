@@ -5,12 +5,12 @@ package com.dalrilio.py.servicios;
  * UTF-8 bytes forms.
  */
 public interface RecepcionDEResponseOrBuilder extends
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   long getSessionId();
 
   java.lang.String getJwtToken();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -18,13 +18,13 @@ public interface RecepcionDEResponseOrBuilder extends
    */
   int getCodigoEstado();
 
-  com.google.shade.protobuf.ByteString getRespuestaBruta();
+  com.google.protobuf.ByteString getRespuestaBruta();
 
   java.lang.String getDCodRes();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDCodResBytes();
 
   java.lang.String getDMsgRes();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDMsgResBytes();
 }

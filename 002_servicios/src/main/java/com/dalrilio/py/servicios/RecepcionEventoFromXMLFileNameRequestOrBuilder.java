@@ -5,29 +5,29 @@ package com.dalrilio.py.servicios;
  * bytes accessor in UTF-8.
  */
 public interface RecepcionEventoFromXMLFileNameRequestOrBuilder extends
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   java.lang.String getUser();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUserBytes();
 
   java.lang.String getPassword();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getPasswordBytes();
 
   java.lang.String getEntidad();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEntidadBytes();
 
   long getSessionId();
 
   java.lang.String getJwtToken();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   long getTransactionID();
 
   java.lang.String getXmlFileNameSaved();
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getXmlFileNameSavedBytes();
 }

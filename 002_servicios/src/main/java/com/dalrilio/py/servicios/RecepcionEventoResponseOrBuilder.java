@@ -6,7 +6,7 @@ package com.dalrilio.py.servicios;
  */
 public interface RecepcionEventoResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:RecepcionEventoResponse)
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * @return The sessionId.
@@ -20,7 +20,7 @@ public interface RecepcionEventoResponseOrBuilder extends
   /**
    * @return The bytes for jwtToken.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -31,7 +31,7 @@ public interface RecepcionEventoResponseOrBuilder extends
   /**
    * @return The respuestaBruta.
    */
-  com.google.shade.protobuf.ByteString getRespuestaBruta();
+  com.google.protobuf.ByteString getRespuestaBruta();
 
   /**
    * @return The dCodRes.
@@ -40,7 +40,7 @@ public interface RecepcionEventoResponseOrBuilder extends
   /**
    * @return The bytes for dCodRes.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDCodResBytes();
 
   /**
@@ -50,6 +50,6 @@ public interface RecepcionEventoResponseOrBuilder extends
   /**
    * @return The bytes for dMsgRes.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDMsgResBytes();
 }

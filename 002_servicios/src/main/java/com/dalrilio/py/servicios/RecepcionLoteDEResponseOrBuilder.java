@@ -7,7 +7,7 @@ package com.dalrilio.py.servicios;
  */
 public interface RecepcionLoteDEResponseOrBuilder extends
     // @@protoc_insertion_point(interface_extends:RecepcionLoteDEResponse)
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * @return The sessionId.
@@ -21,7 +21,7 @@ public interface RecepcionLoteDEResponseOrBuilder extends
   /**
    * @return The bytes for jwtToken.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -32,7 +32,7 @@ public interface RecepcionLoteDEResponseOrBuilder extends
   /**
    * @return The respuestaBruta.
    */
-  com.google.shade.protobuf.ByteString getRespuestaBruta();
+  com.google.protobuf.ByteString getRespuestaBruta();
 
   /**
    * @return The dCodRes.
@@ -41,7 +41,7 @@ public interface RecepcionLoteDEResponseOrBuilder extends
   /**
    * @return The bytes for dCodRes.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDCodResBytes();
 
   /**
@@ -51,6 +51,6 @@ public interface RecepcionLoteDEResponseOrBuilder extends
   /**
    * @return The bytes for dMsgRes.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getDMsgResBytes();
 }

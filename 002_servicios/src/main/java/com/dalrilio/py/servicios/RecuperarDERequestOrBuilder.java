@@ -6,7 +6,7 @@ package com.dalrilio.py.servicios;
  */
 public interface RecuperarDERequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:RecuperarDERequest)
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * @return The user.
@@ -15,7 +15,7 @@ public interface RecuperarDERequestOrBuilder extends
   /**
    * @return The bytes for user.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUserBytes();
 
   /**
@@ -25,7 +25,7 @@ public interface RecuperarDERequestOrBuilder extends
   /**
    * @return The bytes for password.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getPasswordBytes();
 
   /**
@@ -35,7 +35,7 @@ public interface RecuperarDERequestOrBuilder extends
   /**
    * @return The bytes for entidad.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEntidadBytes();
 
   /**
@@ -50,7 +50,7 @@ public interface RecuperarDERequestOrBuilder extends
   /**
    * @return The bytes for jwtToken.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -65,6 +65,6 @@ public interface RecuperarDERequestOrBuilder extends
   /**
    * @return The bytes for fechaEmisionDate.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getFechaEmisionDateBytes();
 }

@@ -7,7 +7,7 @@ package com.dalrilio.py.servicios;
  */
 public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:ValidarFirmaDEDesdeXmlRequest)
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * @return The user.
@@ -16,7 +16,7 @@ public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
   /**
    * @return The bytes for user.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUserBytes();
 
   /**
@@ -26,7 +26,7 @@ public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
   /**
    * @return The bytes for password.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getPasswordBytes();
 
   /**
@@ -36,7 +36,7 @@ public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
   /**
    * @return The bytes for entidad.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEntidadBytes();
 
   /**
@@ -51,7 +51,7 @@ public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
   /**
    * @return The bytes for jwtToken.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -66,5 +66,5 @@ public interface ValidarFirmaDEDesdeXmlRequestOrBuilder extends
    *
    * @return The xml.
    */
-  com.google.shade.protobuf.ByteString getXml();
+  com.google.protobuf.ByteString getXml();
 }

@@ -7,7 +7,7 @@ package com.dalrilio.py.servicios;
  */
 public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
     // @@protoc_insertion_point(interface_extends:ValidarFirmaDEFromFileNameRequest)
-    com.google.shade.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
 
   /**
    * @return The user.
@@ -16,7 +16,7 @@ public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
   /**
    * @return The bytes for user.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getUserBytes();
 
   /**
@@ -26,7 +26,7 @@ public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
   /**
    * @return The bytes for password.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getPasswordBytes();
 
   /**
@@ -36,7 +36,7 @@ public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
   /**
    * @return The bytes for entidad.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getEntidadBytes();
 
   /**
@@ -51,7 +51,7 @@ public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
   /**
    * @return The bytes for jwtToken.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getJwtTokenBytes();
 
   /**
@@ -74,6 +74,6 @@ public interface ValidarFirmaDEFromFileNameRequestOrBuilder extends
    *
    * @return The bytes for xmlFileNameSaved.
    */
-  com.google.shade.protobuf.ByteString
+  com.google.protobuf.ByteString
       getXmlFileNameSavedBytes();
 }

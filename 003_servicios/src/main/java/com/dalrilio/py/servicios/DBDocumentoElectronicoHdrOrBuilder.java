@@ -134,6 +134,26 @@ public interface DBDocumentoElectronicoHdrOrBuilder extends
       getKudeArchivoGeneradoBytes();
 
   /**
+   * @return The dteRequestArchivoGenerado.
+   */
+  String getDteRequestArchivoGenerado();
+  /**
+   * @return The bytes for dteRequestArchivoGenerado.
+   */
+  com.google.protobuf.ByteString
+      getDteRequestArchivoGeneradoBytes();
+
+  /**
+   * @return The dteResponseArchivoGenerado.
+   */
+  String getDteResponseArchivoGenerado();
+  /**
+   * @return The bytes for dteResponseArchivoGenerado.
+   */
+  com.google.protobuf.ByteString
+      getDteResponseArchivoGeneradoBytes();
+
+  /**
    * @return The enviadoPorMailYN.
    */
   String getEnviadoPorMailYN();
