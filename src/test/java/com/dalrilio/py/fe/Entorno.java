@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
 /**
@@ -50,7 +51,7 @@ public final class Entorno {
                     Files.createDirectories(destino);
                 } else if (!p.startsWith(origen.resolve("db")) && !p.startsWith(origen.resolve("fe"))
                         && !p.startsWith(origen.resolve("certificado"))) {
-                    Files.copy(p, destino);
+                    Files.copy(p, destino, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }
@@ -60,6 +61,7 @@ public final class Entorno {
                 .replaceAll("EmailSMTPPort=.*", "EmailSMTPPort=" + puertoSmtp);
         Files.writeString(propiedades, texto);
         Files.createDirectories(dir.resolve("certificado"));
+        Files.deleteIfExists(dir.resolve("certificado/DEMO.p12"));
         Process keytool = new ProcessBuilder(java("keytool"), "-genkeypair", "-alias", "demo", "-keyalg", "RSA", "-keysize", "2048",
                 "-validity", "30", "-storetype", "PKCS12", "-keystore", dir.resolve("certificado/DEMO.p12").toString(),
                 "-storepass", "demo123", "-dname", "CN=DEMO S.A., O=DEMO, C=PY").inheritIO().start();

@@ -124,4 +124,19 @@ public class GeneracionEventoSIFENResponse {
 		return dateFormat.format(new Date(auditDateUpdated.getTime()));
 	}
 
+	@Override
+	public String toString() {
+		return "GeneracionEventoSIFENResponse{" +
+				"id=" + id +
+				", identificadorEnvio=" + identificadorEnvio +
+				", codigoEstado=" + codigoEstado +
+				", estadoResultado=" + estadoResultado +
+				", respuestaSIFEN=" + respuestaSIFEN +
+				", dteRequestArchivoGenerado=" + dteRequestArchivoGenerado +
+				", dteResponseArchivoGenerado=" + dteResponseArchivoGenerado +
+				", auditDateCreated=" + auditDateCreated +
+				", auditDateUpdated=" + auditDateUpdated +
+				'}';
+	}
+
 }
