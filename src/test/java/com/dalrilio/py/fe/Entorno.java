@@ -1,5 +1,7 @@
 package com.dalrilio.py.fe;
 
+import com.dalrilio.py.fe.poolconnection.FEPoolConnections;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -69,6 +71,12 @@ public final class Entorno {
             throw new IllegalStateException("keytool failed");
         }
         return dir.toFile();
+    }
+
+    /** Closes every pooled session, so a test's login opens its own on its own folder. */
+    public static void sinSesiones() {
+        FEPoolConnections.getInstance().getPoolConnections()
+                .forEach(sesion -> FEPoolConnections.getInstance().disconnect(sesion.getiSessionID()));
     }
 
     public static int puertoLibre() throws Exception {

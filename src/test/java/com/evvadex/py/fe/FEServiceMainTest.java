@@ -34,6 +34,7 @@ class FEServiceMainTest {
     @Test
     void sendsTheCancellationAndPrintsSifensAnswer() throws Exception {
         Entorno.carpeta(Paths.get("/tmp/de"), 0);
+        Entorno.sinSesiones();
 
         String impreso = main("-u", "demo", "-p", "demo123", "-e", "DEMO");
 

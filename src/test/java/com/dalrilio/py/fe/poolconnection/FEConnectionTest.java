@@ -58,6 +58,7 @@ class FEConnectionTest {
         greenMail.setUser("facturacion@demo.com.py", "facturacion@demo.com.py", "demo123");
         greenMail.start();
         carpeta = Entorno.carpeta(dir, puertoSmtp);
+        Entorno.sinSesiones();
         session = FEPoolConnections.getInstance().createConnection("demo", "demo123", "DEMO", 0, carpeta);
         conn = FEPoolConnections.getInstance().getSingleConnection(session);
     }

@@ -29,6 +29,14 @@ public class PYFERestServer {
     }
 
     /**
+     * Reads the server configuration (the properties file named by the first argument, by default
+     * servidor.propiedades) and starts the server.
+     */
+    public static void main(String[] args) throws Exception {
+        new PYFERestServer(ServerConfiguration.cargar(args.length > 0 ? args[0] : "servidor.propiedades")).startServer();
+    }
+
+    /**
      * Starts the server and waits until it terminates.
      * @throws IOException In case of error starting the server.
      * @throws InterruptedException In case of interrupt exception.
@@ -55,7 +63,6 @@ public class PYFERestServer {
         Server server = ServerBuilder.forPort(cfg.getPortServicio())
                 .addService(ServerInterceptors.intercept(dfs, unknownStatusDescriptionInterceptor))
                 .addService(ProtoReflectionService.newInstance())
-                .addService(dfs)
                 .build();
 
         logger.info("*---------------------------------------*");
