@@ -6,7 +6,6 @@ import com.dalrilio.py.servicios.PYFEServiceGrpc;
 
 import io.grpc.ManagedChannelBuilder;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -19,7 +18,6 @@ public final class Servidor {
     public static final String CLAVE_JWT = "clave-de-prueba";
 
     private static int puerto;
-    private static File carpeta;
 
     private Servidor() {
     }
@@ -27,7 +25,7 @@ public final class Servidor {
     public static synchronized PYFEServiceGrpc.PYFEServiceBlockingStub stub() throws Exception {
         if (puerto == 0) {
             Path dir = Files.createTempDirectory("servidor");
-            carpeta = Entorno.carpeta(dir, 0);
+            Entorno.carpeta(dir, 0);
             int libre = Entorno.puertoLibre();
             Path propiedades = dir.resolve("servidor.propiedades");
             Files.writeString(propiedades, "PuertoServicio=" + libre + "\nTiempoExpiracionSesion=30\nCarpetaConfiguracion=.\nClaveJWT="
@@ -60,10 +58,6 @@ public final class Servidor {
 
     public static int puerto() {
         return puerto;
-    }
-
-    public static File carpeta() {
-        return carpeta;
     }
 
     private static PYFEServiceGrpc.PYFEServiceBlockingStub crearStub(int port) {

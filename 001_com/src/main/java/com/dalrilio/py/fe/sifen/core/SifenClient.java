@@ -111,8 +111,7 @@ public class SifenClient {
             NodeList lotes = doc.getElementsByTagNameNS("*", "gResProcLote");
             for (int i = 0; i < lotes.getLength(); i++) {
                 Element gResProcLote = (Element) lotes.item(i);
-                TgResProcLote resultado = new TgResProcLote(texto(gResProcLote, "id"), texto(gResProcLote, "dEstRes"),
-                        texto(gResProcLote, "dProtAut"));
+                TgResProcLote resultado = new TgResProcLote(texto(gResProcLote, "id"), texto(gResProcLote, "dEstRes"));
                 NodeList procesos = gResProcLote.getElementsByTagNameNS("*", "gResProc");
                 for (int j = 0; j < procesos.getLength(); j++) {
                     Element gResProc = (Element) procesos.item(j);
@@ -231,10 +230,10 @@ public class SifenClient {
 
     /** The content of an element: its child elements as XML, or its text. */
     private static String contenido(Document doc, String localName) throws SifenException {
-        if (doc == null || doc.getElementsByTagNameNS("*", localName).getLength() == 0) {
+        Element element = doc == null ? null : (Element) doc.getElementsByTagNameNS("*", localName).item(0);
+        if (element == null) {
             return null;
         }
-        Element element = (Element) doc.getElementsByTagNameNS("*", localName).item(0);
         if (element.getElementsByTagNameNS("*", "*").getLength() == 0) {
             return element.getTextContent();
         }

@@ -12,13 +12,11 @@ public class TgResProcLote {
 
     private String id;
     private String dEstRes;
-    private String dProtAut;
     private List<TgResProc> gResProc = new ArrayList<>();
 
-    public TgResProcLote(String id, String dEstRes, String dProtAut) {
+    public TgResProcLote(String id, String dEstRes) {
         this.id = id;
         this.dEstRes = dEstRes;
-        this.dProtAut = dProtAut;
     }
 
     public String getId() {
@@ -27,10 +25,6 @@ public class TgResProcLote {
 
     public String getdEstRes() {
         return dEstRes;
-    }
-
-    public String getdProtAut() {
-        return dProtAut;
     }
 
     public List<TgResProc> getgResProc() {
