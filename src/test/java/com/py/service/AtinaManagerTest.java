@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.dalrilio.py.fe.Entorno;
 import com.dalrilio.py.fe.server.Servidor;
 import com.dalrilio.py.servicios.GenerateDEFromXMLRequest;
 import com.dalrilio.py.servicios.LoginRequest;
@@ -52,6 +53,7 @@ class AtinaManagerTest {
     @Test
     void aWrongPasswordThrowsAfterTheServersLogOfTheLoginWasFetched() throws Exception {
         Servidor.stub();
+        Entorno.sinSesiones();
         ListAppender<ILoggingEvent> atinaLog = new ListAppender<>();
         atinaLog.start();
         ((Logger) LoggerFactory.getLogger(PYLFEAtinaLogger.class)).addAppender(atinaLog);

@@ -36,9 +36,13 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class FEConnectionTest {
 
     static final String MUESTRA = "de/ejemplos/de_1_12557209_001_001_1234564.xml";
@@ -65,7 +69,7 @@ class FEConnectionTest {
 
     @AfterAll
     static void desconectar() {
-        FEPoolConnections.getInstance().disconnect(session);
+        Entorno.sinSesiones();
         greenMail.stop();
     }
 
@@ -192,8 +196,11 @@ class FEConnectionTest {
         assertEquals("Y", registro(generado.getCdcId()).getEnviadoPorEmailYN());
     }
 
+    /** Runs last: it closes the class's session, since a login reuses an open session of its user. */
     @Test
+    @Order(Integer.MAX_VALUE)
     void aWrongPasswordIsRefused() {
+        Entorno.sinSesiones();
         FESingleConnectionException error = assertThrows(FESingleConnectionException.class,
                 () -> FEPoolConnections.getInstance().createConnection("demo", "otra", "DEMO", 0, carpeta));
         assertTrue(error.getMessage().contains("Usuario Invalido"), error.getMessage());

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.auth0.jwt.JWT;
 import com.auth0.jwt.algorithms.Algorithm;
+import com.dalrilio.py.fe.Entorno;
 import com.dalrilio.py.fe.configuration.ServerConfiguration;
 import com.dalrilio.py.fe.poolconnection.FEPoolConnections;
 import com.dalrilio.py.fe.utils.SessionsCleanerTask;
@@ -62,7 +63,7 @@ class PYFERestServerTest {
 
     @Test
     void aWrongPasswordFailsAndItsTransactionLogCanBeFetched() {
-        login("demo123", 2);
+        Entorno.sinSesiones();
         StatusRuntimeException error = assertThrows(StatusRuntimeException.class, () -> login("otra", 20261217L));
         assertEquals(Status.Code.UNAUTHENTICATED, error.getStatus().getCode());
         assertTrue(error.getStatus().getDescription().contains("Usuario Invalido"), error.getStatus().getDescription());

@@ -62,16 +62,15 @@ public class FEPoolConnections {
 		FEConnection jdeConnection;
 
 		// Session 0 with a non-empty entidad and user looks for a pooled connection whose
-		// getEntidadAndUser() equals "entidad:user" and that was opened with the same password.
-		// HashMap order is unspecified, so with several matches any one may win. entidad and user
-		// must be non-null.
+		// getEntidadAndUser() equals "entidad:user". HashMap order is unspecified, so with several
+		// matches any one may win. entidad and user must be non-null.
 		if ((sessionID == 0) && callJDE && (!entidad.isEmpty()) && (!user.isEmpty())) {
 			/* Session 0 means try to find a connection */
 			String key = entidad + ":" + user;
 			for (Map.Entry<Integer, FEConnection> entry : pool.entrySet()) {
 				String value = ((FEConnection) entry.getValue()).getClient().getEntidadAndUser();
 
-				if (key.equals(value) && entry.getValue().getClient().isPassword(password)) {
+				if (key.equals(value)) {
 					sessionID = entry.getKey();
 					break;
 				}

@@ -316,13 +316,6 @@ public class FESingleClient {
 	}
 	
 	/**
-	 * Whether a login gave this client's password, so its session may be reused.
-	 */
-	public boolean isPassword(String password) {
-		return this.password.equals(password);
-	}
-
-	/**
 	 * Formatted as entidad, a colon, then user.
 	 */
 	public String getEntidadAndUser() {
