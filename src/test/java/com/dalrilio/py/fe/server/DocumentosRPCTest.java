@@ -32,10 +32,13 @@ import io.grpc.StatusRuntimeException;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -66,6 +69,13 @@ class DocumentosRPCTest {
         return m.group(1);
     }
 
+    /** The RecuperarDE record of a DE of the sample's emission date. */
+    static DBDocumentoElectronicoHdr registro(String cdc) {
+        return stub.recuperarDE(RecuperarDERequest.newBuilder().setJwtToken(token)
+                .setFechaEmisionDate("2026-12-15").build()).getDocHdrList().stream()
+                .filter(h -> h.getCdcId().equals(cdc)).findFirst().orElseThrow();
+    }
+
     static RecepcionDEResponse enviar(String archivo) {
         return stub.recepcionDEFromXMLFileName(RecepcionDEFromXMLFileNameRequest.newBuilder().setJwtToken(token)
                 .setXmlFileNameSaved(archivo).build());
@@ -77,7 +87,15 @@ class DocumentosRPCTest {
                 .setXmlFileName(new File(MUESTRA).getAbsolutePath()).build()).getXmlFileNameSaved();
         assertTrue(desdeArchivo.endsWith("de_1_12557209_001_001_1234564_de.xml"), desdeArchivo);
         assertTrue(new File(desdeArchivo).isFile());
-        assertTrue(Files.readString(Paths.get(generar())).contains("<dCarQR>"));
+
+        String cdc = cdc(generar());
+        DBDocumentoElectronicoHdr hdr = registro(cdc);
+        assertTrue(Files.readString(Paths.get(hdr.getDeArchivoGenerado()))
+                .contains("<dCarQR>https://ekuatia.set.gov.py/consultas-test/qr?nVersion=150&amp;Id=" + cdc));
+        assertEquals("Generacion DE", hdr.getDescripcionUltimaOperacion());
+        try (PDDocument kude = Loader.loadPDF(new File(hdr.getKudeArchivoGenerado()))) {
+            assertEquals(1, kude.getNumberOfPages());
+        }
     }
 
     @Test
@@ -92,7 +110,7 @@ class DocumentosRPCTest {
         ValidarFirmaDEResponse invalido = stub.validarFirmaDEFromXml(ValidarFirmaDEDesdeXmlRequest.newBuilder()
                 .setJwtToken(token).setXml(ByteString.copyFromUtf8(cambiado)).build());
         assertFalse(invalido.getEsValido());
-        assertFalse(invalido.getMotivoInvalidez().isEmpty());
+        assertTrue(invalido.getMotivoInvalidez().contains("modificado"), invalido.getMotivoInvalidez());
     }
 
     @Test
@@ -123,6 +141,11 @@ class DocumentosRPCTest {
         assertEquals("0362", consulta.getDCodRes());
         assertTrue(consulta.getRespuestaBruta().toStringUtf8().contains(cdc(primero)));
         assertTrue(consulta.getRespuestaBruta().toStringUtf8().contains(cdc(segundo)));
+        for (String archivo : List.of(primero, segundo)) {
+            DBDocumentoElectronicoHdr hdr = registro(cdc(archivo));
+            assertEquals("Aprobado", hdr.getEstadoResultado());
+            assertEquals(Long.parseLong(nro.group(1)), hdr.getNumeroDeLote());
+        }
     }
 
     @Test
@@ -149,15 +172,14 @@ class DocumentosRPCTest {
     void listsTheDEsOfTheDayWithTheirDetail() throws Exception {
         String archivo = generar();
         enviar(archivo);
-        String cdc = cdc(archivo);
 
-        DBDocumentoElectronicoHdr hdr = stub.recuperarDE(RecuperarDERequest.newBuilder().setJwtToken(token)
-                .setFechaEmisionDate("2026-12-15").build()).getDocHdrList().stream()
-                .filter(h -> h.getCdcId().equals(cdc)).findFirst().orElseThrow();
+        DBDocumentoElectronicoHdr hdr = registro(cdc(archivo));
         assertEquals("Aprobado", hdr.getEstadoResultado());
         assertEquals(2, hdr.getDetailCount());
         assertEquals("Envio DE", hdr.getDetail(1).getDescripcionOperacion());
         assertTrue(hdr.getDetail(1).getDteResponseArchivoGenerado().endsWith("_recepcionDE_response.xml"));
+        assertEquals(0, stub.recuperarDE(RecuperarDERequest.newBuilder().setJwtToken(token)
+                .setFechaEmisionDate("2019-01-01").build()).getDocHdrCount());
     }
 
     @Test
