@@ -49,9 +49,12 @@ public class FEServiceMain {
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    String xmlFileName = fileName;
-	    GeneracionDEResponse xmlFileNameSaved = wsConnection.generateDEFromFileName(xmlFileName, sessionIDWS); 
-
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    GeneracionDEResponse xmlFileNameSaved;
+	    try {
+	    	xmlFileNameSaved = wsConnection.generateDEFromFileName(xmlFileName, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return xmlFileNameSaved;
 	}
@@ -66,9 +69,11 @@ public class FEServiceMain {
 	    // The file path is fixed, and the method returns that path rather than any outcome of the
 	    // signature check.
 	    String xmlFileNameSaved = "/tmp/de/fe/de_1_12557209_001_001_1234564_de.xml";
-	    wsConnection.validarFirmaDE(xmlFileNameSaved, "",sessionIDWS); 
-
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    try {
+	    	wsConnection.validarFirmaDE(xmlFileNameSaved, "",sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return xmlFileNameSaved;
 	}
@@ -81,9 +86,12 @@ public class FEServiceMain {
 
 	    // deGenerado must be non-null. Only its id is sent, so the document must already have been
 	    // generated and stored under that id.
-	    EnvioDESIFENResponse resultadoEnvio = wsConnection.envioDESifen(deGenerado.getId(), sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    EnvioDESIFENResponse resultadoEnvio;
+	    try {
+	    	resultadoEnvio = wsConnection.envioDESifen(deGenerado.getId(), sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoEnvio;
 	}
@@ -94,9 +102,12 @@ public class FEServiceMain {
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
-	    EnvioLoteDESIFENResponse resultadoEnvio = wsConnection.envioLoteDESifen(idDEs, sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    EnvioLoteDESIFENResponse resultadoEnvio;
+	    try {
+	    	resultadoEnvio = wsConnection.envioLoteDESifen(idDEs, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoEnvio;
 	}	
@@ -107,9 +118,12 @@ public class FEServiceMain {
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
-	    ConsultaLoteDESIFENResponse resultadoConsulta = wsConnection.consultaLoteDE(nroLote, sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    ConsultaLoteDESIFENResponse resultadoConsulta;
+	    try {
+	    	resultadoConsulta = wsConnection.consultaLoteDE(nroLote, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoConsulta;
 	}	
@@ -120,9 +134,12 @@ public class FEServiceMain {
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
-	    ConsultaDESIFENResponse resultadoConsulta = wsConnection.consultaDE(cdc, sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    ConsultaDESIFENResponse resultadoConsulta;
+	    try {
+	    	resultadoConsulta = wsConnection.consultaDE(cdc, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoConsulta;
 	}
@@ -133,9 +150,12 @@ public class FEServiceMain {
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
-	    ConsultaRUCSIFENResponse resultadoConsulta = wsConnection.consultaRUC(ruc, sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    ConsultaRUCSIFENResponse resultadoConsulta;
+	    try {
+	    	resultadoConsulta = wsConnection.consultaRUC(ruc, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoConsulta;
 	}	
@@ -156,9 +176,12 @@ public class FEServiceMain {
   
 	    TgGroupTiEvt.setrGeVeCan(trGeVeCan);
 	    
-	    GeneracionEventoSIFENResponse resultadoConsulta = wsConnection.generarEvento(TgGroupTiEvt, sessionIDWS); 
-	    
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    GeneracionEventoSIFENResponse resultadoConsulta;
+	    try {
+	    	resultadoConsulta = wsConnection.generarEvento(TgGroupTiEvt, sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    return resultadoConsulta;
 	}		
@@ -170,11 +193,14 @@ public class FEServiceMain {
 	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    String fecha = "2018-12-18";
-	    List<DBDEHeader> listaDE = wsConnection.recuperarListaDeDE(new DBDEKeyByFecha(fecha), sessionIDWS); 
-	    
+	    List<DBDEHeader> listaDE;
 	    // The session is closed before the loop. The loop only reads the headers and details
 	    // already returned.
-	    FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    try {
+	    	listaDE = wsConnection.recuperarListaDeDE(new DBDEKeyByFecha(fecha), sessionIDWS);
+	    } finally {
+	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
+	    }
 	    
 	    for(DBDEHeader de: listaDE){
 	    	logger.info(de.toString());

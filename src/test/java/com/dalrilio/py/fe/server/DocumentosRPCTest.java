@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.jupiter.api.BeforeAll;
@@ -90,8 +91,12 @@ class DocumentosRPCTest {
 
         String cdc = cdc(generar());
         DBDocumentoElectronicoHdr hdr = registro(cdc);
-        assertTrue(Files.readString(Paths.get(hdr.getDeArchivoGenerado()))
-                .contains("<dCarQR>https://ekuatia.set.gov.py/consultas-test/qr?nVersion=150&amp;Id=" + cdc));
+        String generado = Files.readString(Paths.get(hdr.getDeArchivoGenerado()));
+        assertTrue(generado.contains("<dCarQR>https://ekuatia.set.gov.py/consultas-test/qr?nVersion=150&amp;Id=" + cdc));
+        // cHashQR is the SHA-256 of the QR's parameters followed by the secret CSC (CSC_KEY)
+        Matcher qr = Pattern.compile("<dCarQR>[^?]*\\?(.*IdCSC=0001&)cHashQR=(\\p{XDigit}{64})</dCarQR>").matcher(generado.replace("&amp;", "&"));
+        assertTrue(qr.find());
+        assertEquals(DigestUtils.sha256Hex(qr.group(1) + "ABCD0000000000000000000000000000"), qr.group(2));
         assertEquals("Generacion DE", hdr.getDescripcionUltimaOperacion());
         try (PDDocument kude = Loader.loadPDF(new File(hdr.getKudeArchivoGenerado()))) {
             assertEquals(1, kude.getNumberOfPages());

@@ -10,8 +10,8 @@ public class ConsultaDESIFENResponse {
 
     /**
      * One formatter is shared by every instance, and setDateFormat changes the output of all of
-     * them at once. SimpleDateFormat keeps mutable state while formatting, so calls from several
-     * threads at once need outside coordination. The pattern uses a 24-hour clock and drops
+     * them at once. SimpleDateFormat keeps mutable state while formatting, so each call works on
+     * its own copy of it. The pattern uses a 24-hour clock and drops
      * fractional seconds, so 14:07:09.750 prints as "14:07:09".
      */
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -123,10 +123,10 @@ public class ConsultaDESIFENResponse {
      * no fallback to the update date.
      */
     public String getAuditDateCreatedStr() {
-        return dateFormat.format(new Date(auditDateCreated.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
     }
 
     public String getAuditDateUpdatedStr() {
-        return dateFormat.format(new Date(auditDateUpdated.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
     }
 }

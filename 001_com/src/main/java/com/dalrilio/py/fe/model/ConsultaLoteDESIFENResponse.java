@@ -107,7 +107,7 @@ public class ConsultaLoteDESIFENResponse {
      * string can fall back to it.
      */
     public String getAuditDateUpdatedStr() {
-        return dateFormat.format(new Date(auditDateUpdated.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
     }
 
     public List<EnvioLoteDEaSIFENStatusDE> getIdsStatus() {
@@ -144,6 +144,6 @@ public class ConsultaLoteDESIFENResponse {
     public String getAuditDateCreatedStr() {
         // falls back to the update date when no creation date is set
         Timestamp created = auditDateCreated != null ? auditDateCreated : auditDateUpdated;
-        return dateFormat.format(new Date(created.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(created.getTime()));
     }
 }

@@ -12,8 +12,8 @@ import java.util.Date;
 public class ConsultaRUCSIFENResponse {
 
     /**
-     * Static and mutable: setDateFormat swaps the pattern for every instance of this class, and
-     * all threads share the one formatter.
+     * Static and mutable: setDateFormat swaps the pattern for every instance of this class; each
+     * call formats with its own copy of it.
      */
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -103,11 +103,11 @@ public class ConsultaRUCSIFENResponse {
      * same for auditDateUpdated.
      */
     public String getAuditDateCreatedStr() {
-        return dateFormat.format(new Date(auditDateCreated.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
     }
 
     public String getAuditDateUpdatedStr() {
-        return dateFormat.format(new Date(auditDateUpdated.getTime()));
+        return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
     }
 
     /**

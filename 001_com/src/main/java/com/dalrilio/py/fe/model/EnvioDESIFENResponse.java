@@ -338,7 +338,7 @@ public class EnvioDESIFENResponse {
 	 * 10:15:30, with the milliseconds dropped.
 	 */
 	public String getAuditDateCreatedStr() {
-		return dateFormat.format(new Date(auditDateCreated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
 	}
 	/**
 	 * @param auditDateCreated the auditDateCreated to set
@@ -354,7 +354,7 @@ public class EnvioDESIFENResponse {
 		// The text must begin with the formatter's pattern or ParseException is thrown, and
 		// characters after a full match are ignored. Unless the formatter is replaced it is
 		// lenient, so out-of-range fields roll over: minute 75 becomes 15 past the next hour.
-		Date parsedDate = dateFormat.parse(auditDateCreated);
+		Date parsedDate = ((SimpleDateFormat) dateFormat.clone()).parse(auditDateCreated);
 		// Precision is whole seconds. A value passed through getAuditDateCreatedStr and back into
 		// this setter comes back unchanged only when it has no fractional part.
 		this.auditDateCreated = new java.sql.Timestamp(parsedDate.getTime());
@@ -371,7 +371,7 @@ public class EnvioDESIFENResponse {
 	 * date, this one has no String overload to set it from text.
 	 */
 	public String getAuditDateUpdatedStr() {
-		return dateFormat.format(new Date(auditDateUpdated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
 	}
 	/**
 	 * @param auditDateUpdated the auditDateUpdated to set

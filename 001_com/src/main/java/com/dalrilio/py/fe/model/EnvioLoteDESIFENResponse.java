@@ -194,7 +194,7 @@ public class EnvioLoteDESIFENResponse {
 	 * seconds.
 	 */
 	public String getAuditDateUpdatedStr() {
-		return dateFormat.format(new Date(auditDateUpdated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
 	}
 	
 	
@@ -228,7 +228,7 @@ public class EnvioLoteDESIFENResponse {
 	 * seconds.
 	 */
 	public String getAuditDateCreatedStr() {
-		return dateFormat.format(new Date(auditDateCreated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
 	}
 
 }

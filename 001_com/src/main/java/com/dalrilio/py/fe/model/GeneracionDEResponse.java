@@ -185,7 +185,7 @@ public class GeneracionDEResponse {
 	public String getAuditDateCreatedStr() {
 		// auditDateCreated must be non-null or this throws NullPointerException. The result is
 		// yyyy-MM-dd HH:mm:ss in the JVM default time zone, so 08:05:09.999 prints as 08:05:09.
-		return dateFormat.format(new Date(auditDateCreated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
 	}
 	/**
 	 * Only a Timestamp setter exists here, with no String overload, so the caller must convert
@@ -203,7 +203,7 @@ public class GeneracionDEResponse {
 	public String getAuditDateUpdatedStr() {
 		// auditDateUpdated must be non-null or this throws NullPointerException. Fractional
 		// seconds are dropped, as in getAuditDateCreatedStr.
-		return dateFormat.format(new Date(auditDateUpdated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
 	}
 	public void setAuditDateUpdated(Timestamp auditDateUpdated) {
 		this.auditDateUpdated = auditDateUpdated;

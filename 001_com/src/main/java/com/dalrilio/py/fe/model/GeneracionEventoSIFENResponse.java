@@ -114,14 +114,14 @@ public class GeneracionEventoSIFENResponse {
 	 * 24-hour clock and drops milliseconds.
 	 */
 	public String getAuditDateCreatedStr() {
-		return dateFormat.format(new Date(auditDateCreated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateCreated.getTime()));
 	}
 
 	/**
 	 * auditDateUpdated must be set first, or this throws NullPointerException.
 	 */
 	public String getAuditDateUpdatedStr() {
-		return dateFormat.format(new Date(auditDateUpdated.getTime()));
+		return ((SimpleDateFormat) dateFormat.clone()).format(new Date(auditDateUpdated.getTime()));
 	}
 
 	@Override

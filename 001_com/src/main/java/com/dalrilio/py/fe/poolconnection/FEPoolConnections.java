@@ -51,7 +51,7 @@ public class FEPoolConnections {
 		return createConnectionWithMockOptions(user, password, entidad, sessionID, false, configurationFolder);
 	}
 
-	private int createConnectionWithMockOptions(String user, String password, String entidad, int sessionID,
+	private synchronized int createConnectionWithMockOptions(String user, String password, String entidad, int sessionID,
 			boolean mocking, File configurationFolder) throws FESingleConnectionException {
 		// It returns a session id
 		logger.info("           FEPoolConnections Creating Connection: ");
@@ -119,7 +119,7 @@ public class FEPoolConnections {
 		return currentSessionId;
 	}
 
-	public FEConnection getSingleConnection(int sessionID) throws FESingleConnectionException {
+	public synchronized FEConnection getSingleConnection(int sessionID) throws FESingleConnectionException {
 		if (pool.containsKey(sessionID)) {
 			return pool.get(sessionID);
 		} else {
@@ -132,7 +132,7 @@ public class FEPoolConnections {
 	 * Throws for an unknown ID. The entry is removed only after disconnect() returns, so it stays
 	 * pooled if that call throws.
 	 */
-	public void disconnect(int sessionID) {
+	public synchronized void disconnect(int sessionID) {
 		// Disconnect and deleted the connection
 
 		if (pool.containsKey(sessionID)) {
@@ -147,7 +147,7 @@ public class FEPoolConnections {
 	/**
 	 * The returned list also holds the inactive connections that this call removes.
 	 */
-	public ArrayList<ConnectionDetail> getPoolConnections() {
+	public synchronized ArrayList<ConnectionDetail> getPoolConnections() {
 		// It is generated a array list with all connections in the poll;
 		// inactive connections are removed from the pool
 

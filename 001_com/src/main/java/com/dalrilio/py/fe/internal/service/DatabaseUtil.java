@@ -27,7 +27,6 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Savepoint;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -99,7 +98,6 @@ public class DatabaseUtil {
         // With no open connection nothing is read or written, and 0 is returned.
         long identificador = 0L;
         if(conn != null) {
-            Savepoint savepoint = null;
             PreparedStatement stmtSelectRecord = null;
             PreparedStatement stmtInstertUpdateRecord = null;
             ResultSet recordsSelected = null;
@@ -141,7 +139,7 @@ public class DatabaseUtil {
                 conn.commit();
             } catch (SQLException e) {
                 logger.error(e.getMessage(), e);
-                conn.rollback(savepoint);
+                conn.rollback();
                 throw e;
             } finally {
                 if(recordsSelected != null) {
@@ -254,6 +252,8 @@ public class DatabaseUtil {
                         registroDtl.setAuditDateCreated(detailCreated != null ? formatter.format(detailCreated) : null);
                         registro.getDetail().add(registroDtl);
                     }
+                    resultSetDet.close();
+                    pstmtDet.close();
                     registros.add(registro);
                 }
                 pstmt.close();
@@ -363,7 +363,6 @@ public class DatabaseUtil {
 
         if(registroHdr == null) {
             // El registro no esta registrado
-            Savepoint savepoint = null;
             PreparedStatement ps = null;
             PreparedStatement pstmt = null;
 
@@ -444,7 +443,7 @@ public class DatabaseUtil {
             } catch (SQLException e) {
                 logger.error(e.getMessage(), e);
                 if(!includeTransaction) {
-                    conn.rollback(savepoint);
+                    conn.rollback();
                 }
                 throw e;
             } finally {
@@ -460,7 +459,6 @@ public class DatabaseUtil {
             }
         } else {
             // El registro ya esta registrado, se agrega detalle y se actualiza la cabecera
-            Savepoint savepoint = null;
             PreparedStatement ps = null;
             PreparedStatement pstmt = null;
             idGenerado = registroHdr.getId();
@@ -535,7 +533,7 @@ public class DatabaseUtil {
             } catch (SQLException e) {
                 logger.error(e.getMessage(), e);
                 if(!includeTransaction) {
-                    conn.rollback(savepoint);
+                    conn.rollback();
                 }
                 throw e;
             } finally {
@@ -559,7 +557,6 @@ public class DatabaseUtil {
         // One timestamp is shared by the detail row and the header update, so both carry the same
         // moment.
         Timestamp auditDate = new Timestamp(System.currentTimeMillis());
-        Savepoint savepoint = null;
         PreparedStatement ps = null;
         PreparedStatement pstmt = null;
 
@@ -610,7 +607,7 @@ public class DatabaseUtil {
             conn.commit();
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } finally {
             if (ps != null) {
@@ -624,7 +621,6 @@ public class DatabaseUtil {
     }
 
     public void generarCabeceraDeLote(DBLoteHeader loteHdr) throws SQLException {
-        Savepoint savepoint = null;
         PreparedStatement ps = null;
         PreparedStatement pstmt = null;
         // Auto-commit is always switched off here, so this method cannot be nested in a caller's
@@ -664,7 +660,7 @@ public class DatabaseUtil {
             conn.commit();
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } finally {
             if (ps != null) {
@@ -739,6 +735,8 @@ public class DatabaseUtil {
                         registroDtl.setAuditDateCreated(resultSetDet.getTimestamp("auditDateCreated"));
                         registro.getDetail().add(registroDtl);
                     }
+                    resultSetDet.close();
+                    pstmtDet.close();
                 }
                 pstmt.close();
             }
@@ -747,7 +745,6 @@ public class DatabaseUtil {
     }
 
     public void actualizaCabeceraDeLote(DBLoteHeader loteHdr, boolean includeTransaction) throws SQLException {
-        Savepoint savepoint = null;
         PreparedStatement ps = null;
         PreparedStatement pstmt = null;
         if(!includeTransaction) {
@@ -835,7 +832,7 @@ public class DatabaseUtil {
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
             if(!includeTransaction) {
-                conn.rollback(savepoint);
+                conn.rollback();
             }
             throw e;
         } finally {
@@ -856,7 +853,6 @@ public class DatabaseUtil {
                                                String fileNameDTERequest, String fileNameDTEResponse) throws SQLException {
         logger.info("DATABASE Actualizando Respuesta de Lote: " + loteHdr.getNumeroLote_dProtConsLote());
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        Savepoint savepoint = null;
         conn.setAutoCommit(false);
         try {
             // A missing or empty lot number from the response is stored as 0. Any other value must
@@ -904,11 +900,11 @@ public class DatabaseUtil {
             conn.commit();
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } finally {
             conn.setAutoCommit(true);
@@ -923,7 +919,6 @@ public class DatabaseUtil {
                                                   String fileNameDTERequest, String fileNameDTEResponse) throws SQLException {
         logger.info("DATABASE Actualizando Respuesta de Lote: " + loteHdr.getNumeroLote_dProtConsLote());
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        Savepoint savepoint = null;
         conn.setAutoCommit(false);
         try {
             String dFecProc = "";
@@ -982,11 +977,11 @@ public class DatabaseUtil {
             conn.commit();
         } catch (SQLException e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
-            conn.rollback(savepoint);
+            conn.rollback();
             throw e;
         } finally {
             conn.setAutoCommit(true);

@@ -59,8 +59,8 @@ public class EnvioEMAILExt {
 	public static void enviarDE(DocumentoElectronicoDE de, SifenConfig sifenConfig, Integer transactionID) throws Exception {
 		// This overload discards the returned response. A rejected recipient (401) or another mail
 		// error (400) is reported only in that response, so callers here see just thrown failures.
-		enviarDE(de.getgDatGralOpe_gDatRec_dEmailRec_EmailReceptor(), de.getXmlfileNameSaved(),
-				de.getPdffileNameSaved(), sifenConfig, transactionID);
+		enviarDE(de.getgDatGralOpe_gDatRec_dEmailRec_EmailReceptor(), de.getPdffileNameSaved(),
+				de.getXmlfileNameSaved(), sifenConfig, transactionID);
 		
 	}
 
@@ -113,7 +113,12 @@ public class EnvioEMAILExt {
 			FileInputStream inputStream = new FileInputStream(templatePath);
 			Reader reader = new InputStreamReader(inputStream, "UTF-8");
 			reader = new BufferedReader(reader);
-			Mustache mustache = mf.compile(reader, sifenConfig.getEmailTemplateName());
+			Mustache mustache;
+			try {
+				mustache = mf.compile(reader, sifenConfig.getEmailTemplateName());
+			} finally {
+				reader.close();
+			}
 
 			// The map is empty, so every {{tag}} in the template renders as empty text. Only the
 			// template's literal content reaches the mail.

@@ -74,7 +74,9 @@ public class GeneracionFirmaDigital {
  
             KeyStore p12 = KeyStore.getInstance("pkcs12");
             // The same passphrase opens both the store and the private key entry.
-            p12.load(new FileInputStream(p12FileName), p12Passphase.toCharArray());
+            try (FileInputStream p12File = new FileInputStream(p12FileName)) {
+                p12.load(p12File, p12Passphase.toCharArray());
+            }
             logger.debug("GeneracionFirmaDigital - KeyStore Loaded");
             //element alias es necario ya que en los certificados .p12 viene un alias.
             final Enumeration e = p12.aliases();

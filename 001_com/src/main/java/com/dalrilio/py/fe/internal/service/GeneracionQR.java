@@ -221,9 +221,9 @@ public class GeneracionQR {
 		String qrToHash = qr.toString();
 		logger.debug("cHashQR - Código Hash de los parámetros: " + qrToHash);
 
-		// Concatenar el IdCSC al final del string.
+		// Concatenar el CSC al final del string.
 		// Calcular el código Hash del string generado anteriormente.
-		String cHashQR = DigestUtils.sha256Hex(qrToHash + sifenConfig.getIdCSC()); // cHashQR 
+		String cHashQR = DigestUtils.sha256Hex(qrToHash + sifenConfig.getCSC()); // cHashQR 
 
 		// Agregar al QR el código Hash calculado
 

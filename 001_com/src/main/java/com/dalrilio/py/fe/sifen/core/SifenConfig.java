@@ -20,6 +20,7 @@ public class SifenConfig {
     private String certificadoCliente;
     private String contrasenaCertificadoCliente;
     private String idCSC;
+    private String csc;
     private String urlConsultaQr;
     private String urlSifen;
     private String dbFolder;
@@ -43,6 +44,7 @@ public class SifenConfig {
         config.certificadoCliente = ruta(configurationFolder, p.getProperty("CertificadoCliente", ""));
         config.contrasenaCertificadoCliente = p.getProperty("ContrasenaCertificadoCliente", "");
         config.idCSC = p.getProperty("CSC_ID", "");
+        config.csc = p.getProperty("CSC_KEY", "");
         config.urlConsultaQr = p.getProperty("QRLink", "");
         config.urlSifen = p.getProperty("UrlSifen", "");
         config.dbFolder = ruta(configurationFolder, p.getProperty("CarpetaBaseDeDatos", ""));
@@ -82,6 +84,10 @@ public class SifenConfig {
 
     public String getIdCSC() {
         return idCSC;
+    }
+
+    public String getCSC() {
+        return csc;
     }
 
     public String getUrlConsultaQr() {
