@@ -94,6 +94,7 @@ public class AtinaManager {
 
 			logger.error("Login Error: " + ex.getMessage(), ex);
 			this.captureLog();
+			channel.shutdown();
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 		} catch (Exception ex) {
 
@@ -101,6 +102,7 @@ public class AtinaManager {
 			Duration duration = Duration.between(start, end);
 			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
 			logger.error("Login Error: " + ex.getMessage(), ex);
+			channel.shutdown();
 
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 
@@ -215,11 +217,12 @@ public class AtinaManager {
 
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 
-		}
+		} finally {
 
-		logger.info("Disconnecting");
-		if(this.channel != null) {
-			this.channel.shutdown();
+			logger.info("Disconnecting");
+			if(this.channel != null) {
+				this.channel.shutdown();
+			}
 		}
 		
 		
