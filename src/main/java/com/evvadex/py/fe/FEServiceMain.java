@@ -11,8 +11,8 @@ import com.dalrilio.py.fe.model.EnvioDESIFENResponse;
 import com.dalrilio.py.fe.model.EnvioLoteDESIFENResponse;
 import com.dalrilio.py.fe.model.GeneracionDEResponse;
 import com.dalrilio.py.fe.model.GeneracionEventoSIFENResponse;
+import com.dalrilio.py.fe.poolconnection.FEConnection;
 import com.dalrilio.py.fe.poolconnection.FEPoolConnections;
-import com.dalrilio.py.fe.service.FESingleConnection;
 import com.dalrilio.py.fe.sifen.core.fields.request.event.TgGroupTiEvt;
 import com.dalrilio.py.fe.sifen.core.fields.request.event.TrGeVeCan;
 
@@ -46,17 +46,16 @@ public class FEServiceMain {
 		// The returned id is the session handle: it picks the connection, is passed again to every
 		// call on it, and is what disconnect releases.
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
-	    String xmlFileName = fileName;
-	    GeneracionDEResponse xmlFileNameSaved;
+	    GeneracionDEResponse deGenerado;
 	    try {
-	    	xmlFileNameSaved = wsConnection.generateDEFromFileName(xmlFileName, sessionIDWS);
+	    	deGenerado = wsConnection.generateDEFromFileName(fileName, sessionIDWS);
 	    } finally {
 	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
 	    }
 	    
-	    return xmlFileNameSaved;
+	    return deGenerado;
 	}
 
 	public String testValidarDE(String user, String pwd, String entidad){
@@ -64,7 +63,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    // The file path is fixed, and the method returns that path rather than any outcome of the
 	    // signature check.
@@ -82,7 +81,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    // deGenerado must be non-null. Only its id is sent, so the document must already have been
 	    // generated and stored under that id.
@@ -100,7 +99,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    EnvioLoteDESIFENResponse resultadoEnvio;
 	    try {
@@ -116,7 +115,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    ConsultaLoteDESIFENResponse resultadoConsulta;
 	    try {
@@ -132,7 +131,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    ConsultaDESIFENResponse resultadoConsulta;
 	    try {
@@ -148,7 +147,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    ConsultaRUCSIFENResponse resultadoConsulta;
 	    try {
@@ -164,7 +163,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    // Builds a cancellation event from a fixed id and reason. The cancellation is the only
 	    // group set on the event.
@@ -172,13 +171,13 @@ public class FEServiceMain {
 	    trGeVeCan.setId("111111111111");
 	    trGeVeCan.setmOtEve("Motivo de Cancelacion");
 	    
-	    TgGroupTiEvt TgGroupTiEvt = new TgGroupTiEvt();
+	    TgGroupTiEvt tgGroupTiEvt = new TgGroupTiEvt();
   
-	    TgGroupTiEvt.setrGeVeCan(trGeVeCan);
+	    tgGroupTiEvt.setrGeVeCan(trGeVeCan);
 	    
 	    GeneracionEventoSIFENResponse resultadoConsulta;
 	    try {
-	    	resultadoConsulta = wsConnection.generarEvento(TgGroupTiEvt, sessionIDWS);
+	    	resultadoConsulta = wsConnection.generarEvento(tgGroupTiEvt, sessionIDWS);
 	    } finally {
 	    	FEPoolConnections.getInstance().disconnect(sessionIDWS);
 	    }
@@ -190,7 +189,7 @@ public class FEServiceMain {
 		File configurationFolder = new File("/tmp/de");
 		
 		int sessionIDWS = FEPoolConnections.getInstance().createConnection(user, pwd, entidad, 0, configurationFolder);
-	    FESingleConnection wsConnection = (FESingleConnection) FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
+	    FEConnection wsConnection = FEPoolConnections.getInstance().getSingleConnection(sessionIDWS);
 
 	    String fecha = "2018-12-18";
 	    List<DBDEHeader> listaDE;
@@ -253,11 +252,11 @@ public class FEServiceMain {
 						logger.info("   >["+tmpFolder.getAbsolutePath()+"]");
 					}else{
 						String evento = "1122221-5";
-						GeneracionEventoSIFENResponse generacionDEResponse = util.testGenerarEventoEaSIFEN(line.getOptionValue("user"), 
+						GeneracionEventoSIFENResponse generacionEventoResponse = util.testGenerarEventoEaSIFEN(line.getOptionValue("user"), 
 								line.getOptionValue("pwd"), line.getOptionValue("entidad"), evento);
 						
 						// The response goes to standard output, not to the logger.
-						System.out.println(generacionDEResponse.toString());
+						System.out.println(generacionEventoResponse);
 					}
 
 				}else{

@@ -76,7 +76,7 @@ public class DocumentoElectronicoDE {
 
     private String xmlfileNameSaved = "";
     private String pdffileNameSaved = "";
-    private org.w3c.dom.Document documentDESignedWithQR = null;
+    private Document documentDESignedWithQR = null;
 
     //*************************************************************
     //iNatRec
@@ -157,17 +157,13 @@ public class DocumentoElectronicoDE {
         this.documentDESignedWithQR = documentDESignedWithQR;
 
         //Para generar dFecFirma
-        java.util.Date fechaActual = new java.util.Date();
+        Date fechaActual = new Date();
         // The pattern has no offset, so it writes the JVM default zone's clock time. Its output
-        // matches the first pattern tried at line 263.
+        // matches the first pattern tried when the emission date is parsed below.
         SimpleDateFormat formatoFecha = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
         //Lectura de los items desde el rDe
-        NodeList nodesrDE = null;
-        nodesrDE = documentDESignedWithQR.getElementsByTagName(CONST_rDE);
-        Node rDENode = nodesrDE.item(0);
-        // make it as element
-        Element rDEElement = (Element)rDENode;
+        Element rDEElement = (Element) documentDESignedWithQR.getElementsByTagName(CONST_rDE).item(0);
 
         // getElementsByTagName searches all descendants, not only direct children. Every lookup in
         // this method therefore takes the first match in document order at any depth.
@@ -175,31 +171,17 @@ public class DocumentoElectronicoDE {
         this.setdVerFor(nodeDVerFor.getTextContent());
 
         //Lectura de los items desde el DE
-        NodeList nodesDE = null;
-        nodesDE = rDEElement.getElementsByTagName(CONST_rDE_DE);
-        Node nodeDE = nodesDE.item(0);
-        // make it as element
-        Element deElement = (Element)nodeDE;
+        Element deElement = (Element) rDEElement.getElementsByTagName(CONST_rDE_DE).item(0);
 
-        NodeList nodesgDtipDE = deElement.getElementsByTagName(CONST_rDE_DE_gDtipDE);
-        Node nodeGDtipDE = nodesgDtipDE.item(0);
-        // make it as element
-        Element gDtipDEElement = (Element)nodeGDtipDE;
+        Element gDtipDEElement = (Element) deElement.getElementsByTagName(CONST_rDE_DE_gDtipDE).item(0);
 
-        NodeList nodesgTotSub = deElement.getElementsByTagName(CONST_rDE_DE_gTotSub);
-        Node nodeGTotSub = nodesgTotSub.item(0);
-        // make it as element
-        Element gTotSubElement = (Element)nodeGTotSub;
+        Element gTotSubElement = (Element) deElement.getElementsByTagName(CONST_rDE_DE_gTotSub).item(0);
 
         // Get CDC
-        String cdc = deElement.getAttribute(CONST_DE_Attribute_Id);
-        this.setId_CDC(cdc);
+        this.setId_CDC(deElement.getAttribute(CONST_DE_Attribute_Id));
 
         //Parsear las informaciones de gTimb
-        NodeList nodes = deElement.getElementsByTagName(CONST_rDE_DE_gTimb);
-        Node nodeGDtimb = nodes.item(0);
-        // make it as element
-        Element gDtimbElement = (Element)nodeGDtimb;
+        Element gDtimbElement = (Element) deElement.getElementsByTagName(CONST_rDE_DE_gTimb).item(0);
         Node nodeITiDE = gDtimbElement.getElementsByTagName(CONST_rDE_DE_gTimb_iTiDE).item(0);
         Node nodeDNumTim = gDtimbElement.getElementsByTagName(CONST_rDE_DE_gTimb_dNumTim).item(0);
         Node nodeDEst = gDtimbElement.getElementsByTagName(CONST_rDE_DE_gTimb_dEst).item(0);
@@ -220,14 +202,10 @@ public class DocumentoElectronicoDE {
         }
 
         //Parsear las informaciones del gDatGralOpe
-        Node nodeGDatGralOpe = deElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe).item(0);
-        Element gDatGralOpeElement = (Element)nodeGDatGralOpe;
+        Element gDatGralOpeElement = (Element) deElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe).item(0);
 
         //Parsear informacion del Emisor
-        NodeList nodesgEmis = gDatGralOpeElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gEmis);
-        Node nodeGEmis = nodesgEmis.item(0);
-        // make it as element
-        Element gEmisElement = (Element)nodeGEmis;
+        Element gEmisElement = (Element) gDatGralOpeElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gEmis).item(0);
 
         Node nodeDRucEm = gEmisElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gEmis_dRucEm).item(0);
         // The emitter fields are optional here. If one is missing it stays "" and only its own
@@ -247,10 +225,7 @@ public class DocumentoElectronicoDE {
         }
 
         //Parsear informacion del Receptor
-        NodeList nodeSgDatRec = gDatGralOpeElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gDatRec);
-        Node nodeGDatRec = nodeSgDatRec.item(0);
-        // make it as element
-        Element gDatRecElement = (Element)nodeGDatRec;
+        Element gDatRecElement = (Element) gDatGralOpeElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gDatRec).item(0);
 
         Node nodeINatRec = gDatRecElement.getElementsByTagName(CONST_rDE_DE_gDatGralOpe_gDatRec_iNatRec).item(0);
         // Integer.parseInt throws NumberFormatException for empty or non-numeric text, so iNatRec
@@ -282,10 +257,9 @@ public class DocumentoElectronicoDE {
         if(this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE != null) {
             // An empty issue date is set to now in both the field and the XML, so the CDC date and
             // the document match.
-            if (this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE.isEmpty() == true) {
-                Element dFeEmiDEElement = (Element) nodeDFeEmiDE;
+            if (this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE.isEmpty()) {
                 this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE = formatoFecha.format(fechaActual);
-                dFeEmiDEElement.setTextContent(this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE);
+                nodeDFeEmiDE.setTextContent(this.gDatGralOpe_dFeEmiDE_FechaEmisiomDE);
             }
         }
 
@@ -305,8 +279,7 @@ public class DocumentoElectronicoDE {
         }
 
         //gOpeDE
-        Node nodeGOpeDE = deElement.getElementsByTagName(CONST_rDE_DE_gOpeDE).item(0);
-        Element gOpeDEElement = (Element)nodeGOpeDE;
+        Element gOpeDEElement = (Element) deElement.getElementsByTagName(CONST_rDE_DE_gOpeDE).item(0);
 
         //dCodSeg - XML: /DE/gOpeDE/dCodSeg
         if(gOpeDEElement.getElementsByTagName(CONST_rDE_DE_gOpeDE_dCodSeg).getLength() != 0) {
@@ -315,8 +288,7 @@ public class DocumentoElectronicoDE {
             // An empty dCodSeg in the XML receives the random code, so the XML and the CDC built
             // from this field agree.
             if(currentCodeSeg.isEmpty()) {
-                Element dDCodSeg = (Element) nodeDCodSeg;
-                dDCodSeg.setTextContent(gOpeDE_dCodSeg);
+                nodeDCodSeg.setTextContent(gOpeDE_dCodSeg);
             } else {
                 this.gOpeDE_dCodSeg = currentCodeSeg;
             }
@@ -347,7 +319,7 @@ public class DocumentoElectronicoDE {
         // attribute. It must stay after every field read above, because generarCDC uses the gTimb,
         // emitter, date, iTipEmi and dCodSeg values. The new CDC is then written back into the
         // document's Id attribute.
-        if(id_CDC.isEmpty() == true) {
+        if(id_CDC.isEmpty()) {
             generarCDC();
             deElement.setAttribute(CONST_DE_Attribute_Id, id_CDC);
         }
@@ -358,8 +330,7 @@ public class DocumentoElectronicoDE {
             Node nodeDSisFact = rDEElement.getElementsByTagName(CONST_rDE_DE_dSisFact).item(0);
             String currentSisFact = nodeDSisFact.getTextContent();
             if(currentSisFact.isEmpty()) {
-                Element dSisFactElement = (Element) nodeDSisFact;
-                dSisFactElement.setTextContent("1");
+                nodeDSisFact.setTextContent("1");
                 this.dSisFact = "1";
             } else {
                 this.dSisFact = currentSisFact;
@@ -372,8 +343,7 @@ public class DocumentoElectronicoDE {
             Node nodeDDVId = rDEElement.getElementsByTagName(CONST_rDE_DE_dDVId).item(0);
             String currentDVId = nodeDDVId.getTextContent();
             if(currentDVId.isEmpty()) {
-                Element dDVIdElement = (Element) nodeDDVId;
-                dDVIdElement.setTextContent(this.dDVId);
+                nodeDDVId.setTextContent(this.dDVId);
             } else {
                 this.dDVId = currentDVId;
             }
@@ -382,11 +352,10 @@ public class DocumentoElectronicoDE {
         // An empty dFecFirma receives the current time in the XML only; the dFecFirma field keeps
         // its previous value. Existing text is copied into the field.
         if(rDEElement.getElementsByTagName(CONST_rDE_DE_dFecFirma).getLength() != 0) {
-            Node nodeDDVId = rDEElement.getElementsByTagName(CONST_rDE_DE_dFecFirma).item(0);
-            String currentFecFirma = nodeDDVId.getTextContent();
+            Node nodeDFecFirma = rDEElement.getElementsByTagName(CONST_rDE_DE_dFecFirma).item(0);
+            String currentFecFirma = nodeDFecFirma.getTextContent();
             if(currentFecFirma.isEmpty()) {
-                Element dDVIdElement = (Element) nodeDDVId;
-                dDVIdElement.setTextContent(formatoFecha.format(fechaActual));
+                nodeDFecFirma.setTextContent(formatoFecha.format(fechaActual));
             }  else {
                 this.dFecFirma = currentFecFirma;
             }
@@ -404,15 +373,13 @@ public class DocumentoElectronicoDE {
         // zeros. Values longer than 15 characters are not truncated, and a null id throws
         // NullPointerException when unboxed.
         String dId = String.format("%15s", Long.toString(rEnviDe_dId_IdentificadorControlEnvio)).replace(' ', '0');
-        String nombreDTE = String.format("%s-%s_%s_%s_%s_%s",
+        return String.format("%s-%s_%s_%s_%s_%s",
                 dId,
                 gTimb_iTiDE_TipoDeDocumento,
                 gTimb_dNumTim_NumeroDeTimbrado,
                 gTimb_dEst_Establecimiento,
                 gTimb_dPunExp_PuntoDeExpedicion,
                 gTimb_dNumDoc_NumeroDocumento);
-
-        return nombreDTE;
     }
 
     /**
@@ -420,13 +387,12 @@ public class DocumentoElectronicoDE {
      * rEnviDe_dId_IdentificadorControlEnvio being set.
      */
     public String getDEFileName() {
-        String nombreDTE = String.format("%s_%s_%s_%s_%s",
+        return String.format("%s_%s_%s_%s_%s",
                 gTimb_iTiDE_TipoDeDocumento,
                 gTimb_dNumTim_NumeroDeTimbrado,
                 gTimb_dEst_Establecimiento,
                 gTimb_dPunExp_PuntoDeExpedicion,
                 gTimb_dNumDoc_NumeroDocumento);
-        return nombreDTE;
     }
 
     public String getgTimb_iTiDE_TipoDeDocumento() {
@@ -666,7 +632,7 @@ public class DocumentoElectronicoDE {
      * was never parsed, is reported as a fieldNotFound SifenException.
      */
     public void generarCDC() throws SifenException {
-        String CDC = "";
+        String cdc = "";
 
         try {
 
@@ -688,7 +654,7 @@ public class DocumentoElectronicoDE {
             Codigo de Seguridad
              */
 
-            CDC = SifenUtil.leftPad(String.valueOf(this.gTimb_iTiDE_TipoDeDocumento), '0', 2) +
+            cdc = SifenUtil.leftPad(String.valueOf(this.gTimb_iTiDE_TipoDeDocumento), '0', 2) +
                     SifenUtil.leftPad(this.gDatGralOpe_gEmis_dRucEm_RUCEmisor, '0',8) +
                     this.gDatGralOpe_gEmis_dDVEmi_DigVerificadorRUCEmisor +
                     SifenUtil.leftPad(this.gTimb_dEst_Establecimiento, '0', 3) +
@@ -703,10 +669,10 @@ public class DocumentoElectronicoDE {
             throw SifenExceptionUtil.fieldNotFound("Se produjo un error al generar el CDC. Verificar si todos los campos necesarios están presentes.");
         }
 
-        // The check digit is computed over the 43... characters built above and appended at the
+        // The check digit is computed over the 43 characters built above and appended at the
         // end. It is also kept in dDVId so parseDTE can write it into the dDVId element.
-        this.dDVId = SifenUtil.generateDv(CDC);
-        this.id_CDC = CDC + this.dDVId;
+        this.dDVId = SifenUtil.generateDv(cdc);
+        this.id_CDC = cdc + this.dDVId;
 
     }
 

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
  */
 public class FEPoolConnections {
 	/* 1.- HashMap for the pool connection */
-	/* <int,FEConnection>is the sessionID and the JDE client connection */
+	/* <int,FEConnection>is the sessionID and the FE client connection */
 
 	private static final Logger logger = LoggerFactory.getLogger(FEPoolConnections.class);
 
@@ -58,17 +58,16 @@ public class FEPoolConnections {
 		logger.info("                       User: " + user);
 		logger.info("                       sessionID: " + sessionID);
 		int currentSessionId = 0;
-		final boolean callJDE = true;
-		FEConnection jdeConnection;
+		FEConnection feConnection;
 
 		// Session 0 with a non-empty entidad and user looks for a pooled connection whose
 		// getEntidadAndUser() equals "entidad:user". HashMap order is unspecified, so with several
 		// matches any one may win. entidad and user must be non-null.
-		if ((sessionID == 0) && callJDE && (!entidad.isEmpty()) && (!user.isEmpty())) {
+		if ((sessionID == 0) && (!entidad.isEmpty()) && (!user.isEmpty())) {
 			/* Session 0 means try to find a connection */
 			String key = entidad + ":" + user;
 			for (Map.Entry<Integer, FEConnection> entry : pool.entrySet()) {
-				String value = ((FEConnection) entry.getValue()).getClient().getEntidadAndUser();
+				String value = entry.getValue().getClient().getEntidadAndUser();
 
 				if (key.equals(value)) {
 					sessionID = entry.getKey();
@@ -81,8 +80,8 @@ public class FEPoolConnections {
 		// returned session ID.
 		if (sessionID != 0 && pool.containsKey(sessionID)) {
 
-			jdeConnection = pool.get(sessionID);
-			currentSessionId = jdeConnection.isConnected();
+			feConnection = pool.get(sessionID);
+			currentSessionId = feConnection.isConnected();
 			logger.info(currentSessionId > 0 ? "                      User is still connected"
 					: "                      User session expired");
 		}
@@ -95,25 +94,21 @@ public class FEPoolConnections {
 				logger.info("                      Previous session removed from the poll connection");
 			}
 
-			jdeConnection = null;
-
-			jdeConnection = new FESingleConnection(user, password, entidad, configurationFolder);
-			if (mocking == true) {
+			feConnection = new FESingleConnection(user, password, entidad, configurationFolder);
+			if (mocking) {
 				int rangeMin = 0;
 				int rangeMax = 214748364;
 				// No connect() call is made. The ID is a random int in [0, 214748364) negated, so
 				// it falls between -214748363 and 0.
 				currentSessionId = ((int) (Math.random() * rangeMax + rangeMin)) * -1;
 			} else {
-				currentSessionId = jdeConnection.connect();
+				currentSessionId = feConnection.connect();
 			}
 
 			logger.info("                      New user session: " + currentSessionId);
 
-			if (callJDE) {
-				// put replaces any existing entry with the same ID.
-				pool.put(currentSessionId, jdeConnection);
-			}
+			// put replaces any existing entry with the same ID.
+			pool.put(currentSessionId, feConnection);
 		}
 		logger.info("           FEPoolConnections Creating FE Connection: Done");
 		return currentSessionId;
@@ -161,7 +156,7 @@ public class FEPoolConnections {
 			returnValue.add(conexion);
 
 			if (!conexion.isActive()) {
-				expiredSessions.add(connection.getConnectionInfo().getiSessionID());
+				expiredSessions.add(conexion.getiSessionID());
 			}
 		}
 

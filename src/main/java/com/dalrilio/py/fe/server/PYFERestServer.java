@@ -57,11 +57,11 @@ public class PYFERestServer {
 
         UnknownStatusDescriptionInterceptor unknownStatusDescriptionInterceptor = new UnknownStatusDescriptionInterceptor(Arrays.asList(IllegalArgumentException.class));
 
-        PYFEServiceImpl dfs = new PYFEServiceImpl();
-        dfs.setConfiguracion(cfg);
+        PYFEServiceImpl pyfeService = new PYFEServiceImpl();
+        pyfeService.setConfiguracion(cfg);
         // The reflection service lets clients list and call services without the .proto files.
         Server server = ServerBuilder.forPort(cfg.getPortServicio())
-                .addService(ServerInterceptors.intercept(dfs, unknownStatusDescriptionInterceptor))
+                .addService(ServerInterceptors.intercept(pyfeService, unknownStatusDescriptionInterceptor))
                 .addService(ProtoReflectionService.newInstance())
                 .build();
 
@@ -78,4 +78,4 @@ public class PYFERestServer {
     }
 
 
-    }
+}

@@ -107,7 +107,7 @@ public class FESingleClient {
 
 	public void logout() throws FESingleConnectionException {
 		if (iSessionID != 0) {
-			logger.debug("FESingleClient:  Disconnecting. Id: " + Integer.toString(iSessionID));
+			logger.debug("FESingleClient:  Disconnecting. Id: " + iSessionID);
 			// The session is cleared before the driver disconnect, so the client reads as
 			// disconnected even when disconnect throws.
 			iSessionID = 0;
@@ -132,7 +132,7 @@ public class FESingleClient {
 		boolean userConnected = iSessionID != 0;	
 		logger.debug("FESingleClient:  Is Connected?:" + userConnected);
 		if (userConnected) {
-			logger.debug("FESingleClient:  Connected Id: " + Integer.toString(iSessionID));
+			logger.debug("FESingleClient:  Connected Id: " + iSessionID);
 		}
 		return userConnected ? iSessionID : 0;
 	}
@@ -278,11 +278,11 @@ public class FESingleClient {
 	} 
 	
 	/**
-	 * Uses the same pattern as FORMATO_FECHA, rendered in the JVM default time zone.
+	 * Uses the FORMATO_FECHA pattern, rendered in the JVM default time zone.
 	 */
 	public String getLastInvocationTime() {
 		DateTimeFormatter formatter = 
-			     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")
+			     DateTimeFormatter.ofPattern(FORMATO_FECHA)
 			                      .withZone(ZoneId.systemDefault());
 		return formatter.format(lastInvocationTime);
 	} 
@@ -299,8 +299,8 @@ public class FESingleClient {
 	 * Later bootstrap, generateDE and logout calls use whichever folder is set at the time of the
 	 * call.
 	 */
-	public void setConfigurationFolder(File tmpFolder) {
-		this.configurationFolder = tmpFolder;
+	public void setConfigurationFolder(File configurationFolder) {
+		this.configurationFolder = configurationFolder;
 	}
 
 	public String getUser() {

@@ -18,7 +18,6 @@ import com.dalrilio.py.fe.model.EnvioLoteDEaSIFENStatusDE;
 import com.dalrilio.py.fe.sifen.core.SifenConfig;
 import com.dalrilio.py.fe.sifen.core.beans.response.RespuestaConsultaLoteDE;
 import com.dalrilio.py.fe.sifen.core.beans.response.RespuestaRecepcionLoteDE;
-import com.dalrilio.py.fe.sifen.core.fields.response.TgResProc;
 import com.dalrilio.py.fe.sifen.core.fields.response.batch.TgResProcLote;
 
 import java.io.File;
@@ -153,7 +152,7 @@ public class DatabaseUtil {
                 }
                 conn.setAutoCommit(true);
             }
-            logger.info("Identificador obtenido " + Long.toString(identificador));
+            logger.info("Identificador obtenido " + identificador);
         }
         return identificador;
     }
@@ -653,7 +652,7 @@ public class DatabaseUtil {
             ResultSet rs = ps.getGeneratedKeys();
             if(rs.next()) {
                 loteHdr.setId(rs.getLong(1));
-                logger.info("El id generado es: " + Long.toString(loteHdr.getId()));
+                logger.info("El id generado es: " + loteHdr.getId());
             }
             ps.close();
 
@@ -964,7 +963,7 @@ public class DatabaseUtil {
                         // The message is taken from the first gResProc entry only. It stays empty
                         // when the list is empty.
                         if(!tgResProcLote.getgResProc().isEmpty()) {
-                            dMsgRes = ((TgResProc) tgResProcLote.getgResProc().get(0)).getdMsgRes();
+                            dMsgRes = tgResProcLote.getgResProc().get(0).getdMsgRes();
                         }
                         // The results are appended to the caller's response object, so the caller
                         // sees one status per matched document. Each status carries the header

@@ -79,10 +79,10 @@ public class GeneracionFirmaDigital {
             }
             logger.debug("GeneracionFirmaDigital - KeyStore Loaded");
             //element alias es necario ya que en los certificados .p12 viene un alias.
-            final Enumeration e = p12.aliases();
+            final Enumeration<String> e = p12.aliases();
             // Only the first alias is used, so the store must hold the signing key under it. An
             // empty store throws here, and the error is wrapped below.
-            String alias = (String) e.nextElement();
+            String alias = e.nextElement();
             final Key privateKey = p12.getKey(alias, p12Passphase.toCharArray());
             // This cast fails if the first alias is a certificate-only entry and not a private key
             // entry.
@@ -102,10 +102,10 @@ public class GeneracionFirmaDigital {
             final List<Transform> transforms = Arrays.asList(envelopedTransform,
                                                              c14NEXCTransform);
             
-            final Node afterNode = doc.getElementsByTagName(CONST_rDE_DE).item(0);
+            final Node deNode = doc.getElementsByTagName(CONST_rDE_DE).item(0);
             // A DE without an Id attribute throws a NullPointerException here. It is reported as a
             // signature error.
-            final String id = afterNode.getAttributes().getNamedItem("Id").getNodeValue();
+            final String id = deNode.getAttributes().getNamedItem("Id").getNodeValue();
             logger.debug("GeneracionFirmaDigital - DE con atributo: " + id);
             
             final DigestMethod digestMethod = sigFactory.newDigestMethod(DigestMethod.SHA256, null);
@@ -130,7 +130,7 @@ public class GeneracionFirmaDigital {
             // the root, after the DE.
             final DOMSignContext dsc = new DOMSignContext(privateKey, doc.getFirstChild());
                       
-            ((Element)afterNode).setIdAttribute("Id", true);
+            ((Element)deNode).setIdAttribute("Id", true);
                         
             // "#" + id resolves only because Id was declared an ID attribute just above. Without
             // that call, dereferencing the reference fails during sign.

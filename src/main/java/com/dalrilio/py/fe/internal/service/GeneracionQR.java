@@ -89,13 +89,11 @@ public class GeneracionQR {
 			throw new Exception("DE debe estar firmado digitalmente");
 
 		}
-		Node signatureNode = elementos.item(0);
-		Element signatureElement = (Element) signatureNode;
+		Element signatureElement = (Element) elementos.item(0);
 
 		// The first rDE receives the gCamFuFD node. If there is none, this fails with a null
 		// element.
-		Node rDENode = de.getDocumentDESignedWithQR().getElementsByTagName(CONST_rDE).item(0);
-		Element rDEElement = (Element) rDENode;
+		Element rDEElement = (Element) de.getDocumentDESignedWithQR().getElementsByTagName(CONST_rDE).item(0);
 
 		/** AA002 - dVerFor Versión del formato */
 		String dVerFor = de.getdVerFor();
@@ -218,12 +216,11 @@ public class GeneracionQR {
 		qr.append(idCSC);
 		qr.append("&");
 
-		String qrToHash = qr.toString();
-		logger.debug("cHashQR - Código Hash de los parámetros: " + qrToHash);
+		logger.debug("cHashQR - Código Hash de los parámetros: " + qr);
 
 		// Concatenar el CSC al final del string.
 		// Calcular el código Hash del string generado anteriormente.
-		String cHashQR = DigestUtils.sha256Hex(qrToHash + sifenConfig.getCSC()); // cHashQR 
+		String cHashQR = DigestUtils.sha256Hex(qr + sifenConfig.getCSC());
 
 		// Agregar al QR el código Hash calculado
 
@@ -237,7 +234,7 @@ public class GeneracionQR {
 		/** nodo dCarQR - Cadena de caracteres de la URL de consulta del CDC */
 		/** forma parte del gCamFuFD Información de interés de la Administración Tributaria */
 		Element dCarQRElement = de.getDocumentDESignedWithQR().createElement("dCarQR");
-		String qrGenerated = qrLink.toString() + qr.toString();
+		String qrGenerated = qrLink.toString() + qr;
 		logger.info("QR: " + qrGenerated);
 		dCarQRElement.setTextContent(qrGenerated);
 		gCamFuFDElement.appendChild(dCarQRElement);
@@ -245,8 +242,6 @@ public class GeneracionQR {
 		// valid.
 		rDEElement.appendChild(gCamFuFDElement);
 		logger.info("GeneracionQR - End");
-		
-		de.setDocumentDESignedWithQR(de.getDocumentDESignedWithQR());
 
 		return de;
 	}

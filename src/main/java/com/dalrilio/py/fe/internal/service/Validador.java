@@ -34,7 +34,7 @@ public class Validador {
 	
 	public static void validarDE(final DocumentoElectronicoDE docDe, 
 									  	   final SifenConfig sifenConfig,
-									       final File tmpFolder, 
+									       final File configurationFolder, 
 									       final Integer transactionID) throws SifenException {
 		
 		logger.info("Validando Documento Electronico...");
@@ -42,7 +42,7 @@ public class Validador {
 		String xmlFilePath = docDe.getXmlfileNameSaved();
 		// concat binds to File.separator first, and the result is the same path. For example,
 		// "/tmp/x" gives "/tmp/x/schemas_normalizado/SERVICE_DE_v150.xsd".
-		String xsdFilePath = tmpFolder + File.separator
+		String xsdFilePath = configurationFolder + File.separator
 				.concat("schemas_normalizado")
 				.concat(File.separator)
 				.concat("SERVICE_DE_v150.xsd");
@@ -50,7 +50,7 @@ public class Validador {
 		try {
 
 			// The schema is compiled again on every call.
-			SchemaFactory schemaFactory = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+			SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 			Schema schema = schemaFactory.newSchema(new File(xsdFilePath));
 			Validator validator = schema.newValidator();
 			// no resolver DTD externas del XML validado
