@@ -1,7 +1,7 @@
 // Example of the client library: logs in to the gRPC server, validates the signature of a DE once
 // by the name of its saved file and once by its XML text, prints both results and logs out.
 //
-//     java -cp target/FEService.jar 005_service/ejemplo/ValidarFirmaEjemplo.java <host> <port> <entidad> <user> <password> <file>
+//     java -cp target/FEService.jar ejemplo/ValidarFirmaEjemplo.java <host> <port> <entidad> <user> <password> <file>
 
 import com.py.service.AtinaManager;
 import com.py.service.PYFEValidarFirmaDigitalRequest;
