@@ -29,9 +29,9 @@ import org.slf4j.LoggerFactory;
 
 public class AtinaManager {
 
-	private static Logger          logger	      = LoggerFactory.getLogger(AtinaManager.class);
-	private static Logger          loggerAtina	  = LoggerFactory.getLogger(PYLFEAtinaLogger.class);
-	private static String 		   LOGS_DATE_FORMAT = "yyyyMMddHHmmssSSS";
+	private static final Logger    logger	      = LoggerFactory.getLogger(AtinaManager.class);
+	private static final Logger    loggerAtina	  = LoggerFactory.getLogger(PYLFEAtinaLogger.class);
+	private static final String    LOGS_DATE_FORMAT = "yyyyMMddHHmmssSSS";
 	
 	private PYFEServiceGrpc.PYFEServiceBlockingStub stub = null;
 	private ManagedChannel							channel = null;
@@ -53,8 +53,7 @@ public class AtinaManager {
 		
 		// Create a channel
 
-		ManagedChannelBuilder<?> channelBuilder = ManagedChannelBuilder.forAddress(servicio, puerto);
-		channel = channelBuilder.usePlaintext().build();
+		channel = ManagedChannelBuilder.forAddress(servicio, puerto).usePlaintext().build();
 		stub = PYFEServiceGrpc.newBlockingStub(channel);
 		
 		this.transactionID = Long.parseLong(new SimpleDateFormat(LOGS_DATE_FORMAT).format(new Date()));
@@ -68,29 +67,25 @@ public class AtinaManager {
 		SessionResponse returnValue = null;
 		Instant start = Instant.now();
 		try {
-			Long sessionId = 0L;
-			String jwtToken = "";
 			returnValue = stub.login(LoginRequest.newBuilder().
 					setEntidad(entidad).
 					setUser(user).
 					setPassword(password).
 					setTransactionID(this.transactionID).
-					setJwtToken(jwtToken).
-					setSessionId(sessionId).build());
+					setJwtToken("").
+					setSessionId(0L).build());
 			
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 
-			logger.info("User logged: " + user + " Entidad " + entidad + " time in milliseconds: " + Long.toString(duration.toMillis())
+			logger.info("User logged: " + user + " Entidad " + entidad + " time in milliseconds: " + duration.toMillis()
 					+ " Session Id: " + returnValue.getSessionId());
 			this.token = returnValue.getJwtToken();
 
 		} catch (StatusRuntimeException ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 
-			logger.error("StatusRuntimeException after milliseconds: " + Long.toString(duration.toMillis()));
+			logger.error("StatusRuntimeException after milliseconds: " + duration.toMillis());
 
 			logger.error("Login Error: " + ex.getMessage(), ex);
 			this.captureLog();
@@ -98,9 +93,8 @@ public class AtinaManager {
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 		} catch (Exception ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
-			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
+			Duration duration = Duration.between(start, Instant.now());
+			logger.error("Exception after milliseconds: " + duration.toMillis());
 			logger.error("Login Error: " + ex.getMessage(), ex);
 			channel.shutdown();
 
@@ -147,26 +141,22 @@ public class AtinaManager {
 			returnValue.setMotivoInvalidez(validarFirmaDEResponse.getMotivoInvalidez());
 			returnValue.setEsValido(validarFirmaDEResponse.getEsValido());
 
-			Instant end = Instant.now();
-
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 			logger.info("Firma Digital valida: " + returnValue.getEsValido() + " Motivo " + returnValue.getMotivoInvalidez() 
-						+ " time in milliseconds: " + Long.toString(duration.toMillis()) + " Session Id: " + returnValue.getSessionId());
+						+ " time in milliseconds: " + duration.toMillis() + " Session Id: " + returnValue.getSessionId());
 			
 		} catch (StatusRuntimeException ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 
-			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
+			logger.error("Exception after milliseconds: " + duration.toMillis());
 
 			logger.error("Validacion de DE con Error: " + ex.getMessage(), ex);
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 		} catch (Exception ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
-			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
+			Duration duration = Duration.between(start, Instant.now());
+			logger.error("Exception after milliseconds: " + duration.toMillis());
 			logger.error("Validacion de DE con Error: " + ex.getMessage(), ex);
 
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
@@ -192,27 +182,24 @@ public class AtinaManager {
 					setJwtToken(this.token).
 					setTransactionID(this.transactionID).build());
 				
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 
-			logger.info("User logged: " + user + " Entidad " + entidad + " time in milliseconds: " + Long.toString(duration.toMillis())
+			logger.info("User logged: " + user + " Entidad " + entidad + " time in milliseconds: " + duration.toMillis()
 					+ " Session Id: " + returnValue.getSessionId());
 			this.token = returnValue.getJwtToken();
 
 		} catch (StatusRuntimeException ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
+			Duration duration = Duration.between(start, Instant.now());
 
-			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
+			logger.error("Exception after milliseconds: " + duration.toMillis());
 
 			logger.error("Login Error: " + ex.getMessage(), ex);
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
 		} catch (Exception ex) {
 
-			Instant end = Instant.now();
-			Duration duration = Duration.between(start, end);
-			logger.error("Exception after milliseconds: " + Long.toString(duration.toMillis()));
+			Duration duration = Duration.between(start, Instant.now());
+			logger.error("Exception after milliseconds: " + duration.toMillis());
 			logger.error("Login Error: " + ex.getMessage(), ex);
 
 			throw new InternalException("Error with Login: " + ex.getMessage(), ex);
